@@ -1,0 +1,1009 @@
+package com.nk.snakevideo.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
+import android.content.BroadcastReceiver;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.nk.snakevideo.ExitActivity;
+import com.nk.snakevideo.MyApps;
+import com.nk.snakevideo.R;
+import com.nk.snakevideo.app_update_checker;
+import com.nk.snakevideo.eea.Eu_Consent_PrivacyPolicy;
+
+import d.b.c.i_2;
+
+import e.f.b.c.a.c_2;
+import e.f.b.c.a.e_2;
+import e.f.b.c.a.l;
+import e.f.b.c.a.m;
+import e.f.b.c.a.r;
+import e.f.b.c.a.u.d_2;
+import e.f.b.c.a.u.k_2;
+import e.f.b.c.f.a.aj2;
+import e.f.b.c.f.a.am2;
+import e.f.b.c.f.a.dm2;
+import e.f.b.c.f.a.f5;
+import e.f.b.c.f.a.ik2;
+import e.f.b.c.f.a.l2;
+import e.f.b.c.f.a.lj2;
+import e.f.b.c.f.a.na;
+import e.f.b.c.f.a.rj2;
+import e.f.b.c.f.a.si2;
+import e.f.b.c.f.a.uj2;
+import e.f.b.c.f.a.x4;
+import e.f.b.c.i.d0;
+import e.f.b.c.i.e0;
+import e.f.b.c.i.f_2;
+import e.f.b.c.i.w;
+import e.f.d.q.o;
+import e.f.d.u.j_2;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.Executor;
+
+public class StartActivity extends i_2 {
+    public static final int BUY_REQUEST_CODE = 10001;
+    public static Activity setting_activity;
+    public InterstitialAd ad_fb_interstitial;
+    public LinearLayout linearAdsBanner;
+    public LinearLayout linearAdsnative;
+    public LinearLayout linear_create_video, linear_my_video, linear_rate_app, linear_privacy;
+    public String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE",
+            "android.permission.WRITE_EXTERNAL_STORAGE"};
+    public int MULTIPLE_PERMISSIONS = 100;
+    public RelativeLayout rel_ad_layout;
+    public int val;
+    public e_2 admob_interstitial_adRequest;
+    public UnifiedNativeAdView adViewNativeAdmob;
+    public Intent _update;
+    private l AdmobinterstitialAd;
+    private k_2 nativeAdsAdmob;
+    private ProgressDialog ad_dialog;
+
+    private BroadcastReceiver _receiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // Shows the optional update dialog, then stops the update service started in
+            // checkUpdate, if one was started.
+            update_dialog(StartActivity.this);
+            if (_update != null)
+                stopService(_update);
+        }
+    };
+    public boolean _resume = true;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+        e.f.b.c.i.i_2<o> tokenTask = FirebaseInstanceId.g().h();
+        f_2<o> tokenListener = new f_2<o>() {
+            @Override
+            public void onSuccess(o result) {
+                Log.e("fcmToken", result.a());
+                subscribeToTopic();
+            }
+        };
+        // Success listener runs on the main thread and is dropped when this activity stops
+        d0 taskImpl = (d0) tokenTask;
+        Objects.requireNonNull(taskImpl);
+        Executor mainExecutor = e.f.b.c.i.k_2.a;
+        int unused = e0.a;
+        w successListener = new w<>(mainExecutor, tokenListener);
+        taskImpl.b_3.b(successListener);
+        // Reuses the lifecycle fragment cached for this activity in the static weak map. If there
+        // is none, it looks for one by tag. If that is missing or its l_3 flag is set, it adds and
+        // commits a new headless fragment under the same tag, then caches it.
+        e.f.b.b.m1.e_2.k(this, "Activity must not be null");
+        WeakReference<e.f.b.c.c.m.c.m> fragmentRef = e.f.b.c.c.m.c.m.X.get(this);
+        e.f.b.c.c.m.c.m lifecycleFragment;
+        if (fragmentRef == null || (lifecycleFragment = fragmentRef.get()) == null) {
+            try {
+                // A fragment found under this tag must be the expected type. Any other type turns
+                // the cast failure into an IllegalStateException.
+                lifecycleFragment = (e.f.b.c.c.m.c.m) getSupportFragmentManager().b("SupportLifecycleFragmentImpl");
+            } catch (ClassCastException e) {
+                throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
+                        e);
+            }
+            if (lifecycleFragment == null || lifecycleFragment.l_3) {
+                lifecycleFragment = new e.f.b.c.c.m.c.m();
+                d.n.a.r transaction = getSupportFragmentManager().a();
+                transaction.b(lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.d();
+            }
+            e.f.b.c.c.m.c.m.X.put(this, new WeakReference<>(lifecycleFragment));
+        }
+        // Only one stop callback is kept per fragment, looked up by its tag. A new one is created
+        // only when the lookup returns null.
+        d0.a stopCallback = lifecycleFragment.b("TaskOnStopCallback", d0.a.class);
+        if (stopCallback == null) {
+            stopCallback = new d0.a(lifecycleFragment);
+        }
+        // The success listener is held weakly and added under the list's own lock, so it can be
+        // dropped without keeping this activity alive.
+        synchronized (stopCallback.b) {
+            stopCallback.b.add(new WeakReference(successListener));
+        }
+        // Runs only after the listener is on the task and on the stop callback, so a result that
+        // is already there still reaches the listener.
+        taskImpl.s();
+        // inflateAd uses this static as the context for its inflater and AdOptionsView, so it must
+        // be set before any native ad can load.
+        setting_activity = StartActivity.this;
+        checkPermissions();
+        // Native ads are requested only when a network is up. Any exception from ad setup is
+        // printed, so the rest of the screen is still built.
+        if (this.isOnline()) {
+            try {
+                AdMobConsent();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        checkUpdate();
+        linear_create_video = (LinearLayout) findViewById(R.id.linear_create_video);
+        linear_my_video = (LinearLayout) findViewById(R.id.linear_my_video);
+        linear_rate_app = (LinearLayout) findViewById(R.id.linear_rate_app);
+        linear_privacy = (LinearLayout) findViewById(R.id.linear_privacy);
+
+        linear_create_video.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Destination code read by the ad callbacks. 1 opens MainActivity, 2 the exit
+                // screen and 3 MyVideosActivity. The screen changes only after the interstitial
+                // closes or fails.
+                val = 1;
+                if (isOnline()) {
+                    // Any adType other than "admob" uses the com.facebook.ads interstitial.
+                    if (MyApps.adType.equals("admob")) {
+                        LoadAd();
+                    } else {
+                        loadFBFullAds();
+                    }
+                }
+            }
+        });
+        linear_my_video.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                val = 3;
+                if (isOnline()) {
+                    if (MyApps.adType.equals("admob")) {
+                        LoadAd();
+                    } else {
+                        loadFBFullAds();
+                    }
+                }
+
+            }
+        });
+        linear_rate_app.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                launchMarket();
+            }
+        });
+        linear_privacy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(StartActivity.this, Eu_Consent_PrivacyPolicy.class));
+            }
+        });
+        ImageView imgSettings = (ImageView) findViewById(R.id.iv_settings);
+        ImageView imgSettingsMenu = (ImageView) findViewById(R.id.img_menu);
+        imgSettingsMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                //create a popup menu
+                PopupMenu popup = new PopupMenu(StartActivity.this, view);
+                popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                    @Override
+                    public boolean onMenuItemClick(MenuItem item) {
+                        switch (item.getItemId()) {
+                            case R.id.share_item: {
+                                ComponentName componentName = getComponentName();
+                                Intent shareIntent = new Intent().setAction(Intent.ACTION_SEND);
+                                // Both the androidx and the older support key names are set, so a
+                                // receiver built on either library can read the calling package
+                                // and activity.
+                                shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_PACKAGE", getPackageName());
+                                shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_PACKAGE", getPackageName());
+                                shareIntent.putExtra("androidx.core.app.EXTRA_CALLING_ACTIVITY", componentName);
+                                shareIntent.putExtra("android.support.v4.app.EXTRA_CALLING_ACTIVITY", componentName);
+                                // Lets the share target open as its own document rather than
+                                // inside this task.
+                                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra(Intent.EXTRA_TEXT,
+                                        (CharSequence) ("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                                if (Intent.ACTION_SEND_MULTIPLE.equals(shareIntent.getAction())) {
+                                    shareIntent.setAction(Intent.ACTION_SEND);
+                                    shareIntent.removeExtra(Intent.EXTRA_STREAM);
+                                }
+                                startActivity(Intent.createChooser(shareIntent, "Chooser title"));
+                                return true;
+                            }
+                            case R.id.rate_app_item:
+                                String url1 = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url1)));
+                                return true;
+                            case R.id.more_app_item:
+                                // The URL is trimmed before parsing. A missing handler is caught
+                                // and printed instead of crashing the menu.
+                                Uri uri = Uri.parse(MyApps.more_url.trim());
+                                Intent gotoMarket = new Intent(Intent.ACTION_VIEW, uri);
+                                try {
+                                    startActivity(gotoMarket);
+                                } catch (ActivityNotFoundException e) {
+                                    e.printStackTrace();
+                                }
+                                return true;
+                            case R.id.privacy_item:
+                                startActivity(new Intent(StartActivity.this, Eu_Consent_PrivacyPolicy.class));
+                                return true;
+                            default:
+                                return false;
+                        }
+                    }
+
+                });
+                popup.inflate(R.menu.popup_menu);
+
+                popup.show();
+            }
+        });
+
+    }
+
+    /**
+     * Each call creates a new progress dialog and a new interstitial. val must already hold the
+     * destination before this runs.
+     */
+    private void LoadAd() {
+        ad_dialog = new ProgressDialog(this);
+        ad_dialog.setMessage("Ads Loading..please wait..");
+        ad_dialog.show();
+        // Create the InterstitialAd and set the adUnitId (interstitial ad unit ID).
+
+        Bundle extras = new Bundle();
+        // The "npa" = "1" extras are attached only when the SHOW_NON_PERSONALIZE_ADS flag is set.
+        // Otherwise a plain request is built.
+        extras.putString("npa", "1");
+        if (e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+            e_2.a builder = new e_2.a();
+            builder.a(AdMobAdapter.class, extras);
+            admob_interstitial_adRequest = new e_2(builder);
+        } else {
+            e_2.a builder = new e_2.a();
+            admob_interstitial_adRequest = new e_2(builder);
+        }
+        AdmobinterstitialAd = new l(this);
+        AdmobinterstitialAd.d(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+        AdmobinterstitialAd.b(admob_interstitial_adRequest);
+        AdmobinterstitialAd.c(new c_2() {
+            public void onAdLoaded() {
+                ad_dialog.dismiss();
+                // Shows only when the ad reports itself loaded.
+                if (AdmobinterstitialAd.a()) {
+                    AdmobinterstitialAd.f();
+                }
+            }
+
+            // On failure the user is still sent on to the chosen destination, so a missing ad
+            // never blocks navigation.
+            public void onAdFailedToLoad(m errorCode) {
+                ad_dialog.dismiss();
+                switch (val) {
+                    case 1:
+                        StartClick();
+                        break;
+                    case 2:
+                        backScreen();
+                        break;
+                    case 3:
+                        MyVideoClick();
+                        break;
+                    default:
+                        break;
+                }
+            }
+
+            public void onAdOpened() {
+                super.onAdOpened();
+            }
+
+            public void onAdLeftApplication() {
+                super.onAdLeftApplication();
+            }
+
+            public void onAdClosed() {
+                ad_dialog.dismiss();
+                switch (val) {
+                    case 1:
+                        StartClick();
+                        break;
+                    case 2:
+                        backScreen();
+                        break;
+                    case 3:
+                        MyVideoClick();
+                        break;
+                    default:
+                        break;
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        _resume = false;
+        // Unregister the local broadcast receiver
+        d.s.a.a broadcastManager = d.s.a.a.a(this);
+        BroadcastReceiver receiver = _receiver;
+        // Uses the same lock as registration in onResume, so removing a receiver cannot interleave
+        // with adding one.
+        HashMap<BroadcastReceiver, ArrayList<d.s.a.a.c_2>> receivers = broadcastManager.b;
+        synchronized (receivers) {
+            ArrayList<d.s.a.a.c_2> records = broadcastManager.b.remove(receiver);
+            if (records != null) {
+                // All records for this receiver go at once. One onPause therefore undoes every
+                // registration made since the last one.
+                for (int i = records.size() - 1; i >= 0; i--) {
+                    d.s.a.a.c_2 record = records.get(i);
+                    record.d = true;
+                    for (int j = 0; j < record.a.countActions(); j++) {
+                        String action = record.a.getAction(j);
+                        ArrayList<d.s.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                        if (actionRecords != null) {
+                            // Walks backwards so that remove(k) does not shift entries that have
+                            // not been visited yet.
+                            for (int k = actionRecords.size() - 1; k >= 0; k--) {
+                                d.s.a.a.c_2 actionRecord = actionRecords.get(k);
+                                if (actionRecord.b == receiver) {
+                                    actionRecord.d = true;
+                                    actionRecords.remove(k);
+                                }
+                            }
+                            // Drops the action key once its list is empty, so no empty lists stay
+                            // in the map.
+                            if (actionRecords.size() <= 0) {
+                                broadcastManager.c.remove(action);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // While MyApps.alltime is true, the force-update dialog is shown again on every resume.
+        // This runs before super.onResume.
+        if (MyApps.alltime) {
+            showForceUpdateDialog(StartActivity.this);
+        }
+        super.onResume();
+        // Register the local broadcast receiver for "main2"
+        d.s.a.a broadcastManager = d.s.a.a.a(this);
+        BroadcastReceiver receiver = _receiver;
+        // Listens only for the "main2" action. Registration here is paired with the removal in
+        // onPause, and each resume adds exactly one record.
+        IntentFilter filter = new IntentFilter("main2");
+        synchronized (broadcastManager.b) {
+            d.s.a.a.c_2 record = new d.s.a.a.c_2(filter, receiver);
+            // A second registration without an onPause in between appends a duplicate record, so
+            // onReceive would run once per record.
+            ArrayList<d.s.a.a.c_2> records = broadcastManager.b.get(receiver);
+            if (records == null) {
+                records = new ArrayList<>(1);
+                broadcastManager.b.put(receiver, records);
+            }
+            records.add(record);
+            for (int i = 0; i < filter.countActions(); i++) {
+                String action = filter.getAction(i);
+                ArrayList<d.s.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                if (actionRecords == null) {
+                    actionRecords = new ArrayList<>(1);
+                    broadcastManager.c.put(action, actionRecords);
+                }
+                actionRecords.add(record);
+            }
+        }
+    }
+
+    /**
+     * Runs only when a non-empty ID is present. Any exception is logged and dropped, so it never
+     * escapes the token callback.
+     */
+    public final void subscribeToTopic() {
+        try {
+            if (FirebaseInstanceId.g() != null && FirebaseInstanceId.g().e() != null && FirebaseInstanceId.g().e().length() != 0) {
+                FirebaseMessaging.a().f.m(new j_2("snake_video"));
+                FirebaseMessaging.a().f.m(new e.f.d.u.k_2("test_app"));
+            }
+        } catch (Exception e) {
+            Log.e("FirebaseMessaging", e.toString());
+        }
+    }
+
+    private void addAdmobNative() {
+
+        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
+        String adUnitID = MyApps.ADS_ADMOB_NATIVE_ID;
+        e.f.b.b.m1.e_2.k(this, "context cannot be null");
+        lj2 action = uj2.j.b;
+        na adapterCreator = new na();
+        Objects.requireNonNull(action);
+        ik2 adLoaderBuilder = (ik2) new rj2(action, this, adUnitID, adapterCreator).b(this, false);
+
+        try {
+            adLoaderBuilder.Z4(new f5(new k_2.a() {
+                @Override
+                public void onUnifiedNativeAdLoaded(k_2 nativeAd) {
+
+                    // Only the most recent native ad is kept. The previous one is handed to a()
+                    // before the field is overwritten.
+                    if (nativeAdsAdmob != null) {
+                        nativeAdsAdmob.a();
+                    }
+                    nativeAdsAdmob = nativeAd;
+
+                    adsLayout.setVisibility(View.VISIBLE);
+
+                    linearAdsnative = (LinearLayout) findViewById(R.id.linearAds);
+                    // Inflated with no parent and added after removeAllViews, so the container
+                    // holds only one ad view.
+                    adViewNativeAdmob = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_unified, null);
+                    populateUnifiedNativeAdView(nativeAd, adViewNativeAdmob);
+                    linearAdsnative.removeAllViews();
+                    linearAdsnative.addView(adViewNativeAdmob);
+
+                }
+            }));
+        } catch (RemoteException ex) {
+            e.f.b.c.c.k_2.I2("Failed to add google native ad listener", ex);
+        }
+
+        d_2 videoOptions = new d_2.a().a();
+
+        try {
+            adLoaderBuilder.E2(new l2(videoOptions));
+        } catch (RemoteException ex) {
+            e.f.b.c.c.k_2.I2("Failed to specify native ad options", ex);
+        }
+        // Failure is ignored. The ad layout keeps whatever visibility it had.
+        c_2 adListener = new c_2() {
+            @Override
+            public void onAdFailedToLoad(m errorCode) {
+            }
+        };
+
+        try {
+            adLoaderBuilder.x4(new si2(adListener));
+        } catch (RemoteException ex) {
+            e.f.b.c.c.k_2.I2("Failed to set AdListener.", ex);
+        }
+
+        e.f.b.c.a.d_2 adLoader = null;
+        try {
+            adLoader = new e.f.b.c.a.d_2(this, adLoaderBuilder.j5());
+        } catch (RemoteException ex) {
+            e.f.b.c.c.k_2.D2("Failed to build AdLoader.", ex);
+        }
+
+        RemoteException ex;
+        if (e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")) {
+            dm2 builder = new dm2();
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            Bundle extras = getNonPersonalizedAdsBundle();
+            // The non-personalized extras are keyed by the adapter's class name.
+            builder.b.putBundle(AdMobAdapter.class.getName(), extras);
+            if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
+                builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+            }
+            am2 request = new am2(builder);
+            try {
+                adLoader.b.V4(aj2.a(adLoader.a, request));
+            } catch (RemoteException e3) {
+                ex = e3;
+                e.f.b.c.c.k_2.D2("Failed to load ad.", ex);
+            }
+        } else {
+            dm2 builder = new dm2();
+
+            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            am2 request = new am2(builder);
+            try {
+                adLoader.b.V4(aj2.a(adLoader.a, request));
+            } catch (RemoteException e4) {
+                ex = e4;
+                e.f.b.c.c.k_2.D2("Failed to load ad.", ex);
+            }
+        }
+    }
+
+    /**
+     * Binds the asset views first and calls setNativeAd last, after every view is assigned. A
+     * missing text asset makes its view INVISIBLE, which keeps its space. A missing icon uses GONE
+     * instead.
+     */
+    private void populateUnifiedNativeAdView(k_2 nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // Assumes the native ad is an x4 instance, because the icon comes from its c field.
+        if (((x4) nativeAd).c == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).
+                    setImageDrawable(((x4) nativeAd).c.b_3);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).
+                    setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        adView.setNativeAd(nativeAd);
+        r vc = nativeAd.i();
+        // A video callback is attached only when the ad reports video content.
+        if (vc.a()) {
+            vc.b(new r.a() {
+                public void onVideoEnd() {
+                    super.onVideoEnd();
+                }
+            });
+        }
+    }
+
+    private void AdMobConsent() {
+        if (MyApps.adType.equals("admob")) {
+            addAdmobNative();
+        } else {
+            loadNativeAd();
+        }
+    }
+
+    private void MyVideoClick() {
+        startActivity(new Intent(StartActivity.this, MyVideosActivity.class));
+    }
+
+    private void StartClick() {
+        startActivity(new Intent(StartActivity.this, MainActivity.class));
+    }
+
+
+    private void backScreen() {
+        startActivity(new Intent(StartActivity.this, ExitActivity.class));
+    }
+
+
+    public void launchMarket() {
+        String url = "market://details?id=" + getPackageName();
+        try {
+            Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            startActivity(i);
+        } catch (android.content.ActivityNotFoundException anfe) {
+            Toast.makeText(StartActivity.this,
+                    " Sorry, Not able to open!",
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Returns true only when every permission in the array is granted. Only the missing ones are
+     * requested, with MULTIPLE_PERMISSIONS (100) as the request code.
+     */
+    private boolean checkPermissions() {
+        int result;
+        ArrayList<String> listPermissionsNeeded = new ArrayList<>();
+        for (String p : permissions) {
+            result = d.i.c.a.a(getApplicationContext(), p);
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                listPermissionsNeeded.add(p);
+            }
+        }
+        if (!listPermissionsNeeded.isEmpty()) {
+            d.i.b.a.d(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Keeps the service intent in _update so the broadcast receiver can stop the same service. A
+     * failure to start it is printed and ignored.
+     */
+    private void checkUpdate() {
+        try {
+            Intent intent1 = new Intent(this, app_update_checker.class);
+            _update = intent1;
+            startService(_update);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * super is not called, so back never closes this screen directly. val 2 makes the ad callbacks
+     * open the exit screen.
+     */
+    @Override
+    public void onBackPressed() {
+        val = 2;
+        if (this.isOnline()) {
+            if (MyApps.adType.equals("admob")) {
+                LoadAd();
+            } else {
+                loadFBFullAds();
+            }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            // This literal must stay equal to MULTIPLE_PERMISSIONS. If the request is cancelled
+            // and the results are empty, or the first result is denied, the activity finishes.
+            case 100:
+                if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+                    String permissionsDenied = "";
+                    for (String per : permissions) {
+                        permissionsDenied += "\n" + per;
+                    }
+                    Toast.makeText(StartActivity.this, "Please Allow Permission First", Toast.LENGTH_LONG).show();
+                    finish();
+                }
+                return;
+        }
+    }
+
+    /**
+     * A network that is still connecting counts as online. Any exception reads as offline.
+     */
+    private boolean isOnline() {
+        try {
+            ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo netInfo = cm.getActiveNetworkInfo();
+            return netInfo != null && netInfo.isConnectedOrConnecting();
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    /**
+     * Can't be dismissed by back or an outside touch. Only the update or cancel button closes it.
+     * Update opens this package's store page.
+     */
+    public void update_dialog(Context contexti) {
+
+        try {
+            final Dialog dialog = new Dialog(contexti);
+            dialog.setContentView(R.layout.update_dialog);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+
+            (dialog.findViewById(R.id.update)).setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View _view) {
+
+                    dialog.cancel();
+                    {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + contexti.getPackageName()));
+                        contexti.startActivity(intent);
+                    }
+                }
+            });
+
+            (dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View _view) {
+                    dialog.cancel();
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Unlike update_dialog, this one has no cancel button. The only way out is the update button,
+     * which opens rate_url followed by new_app_pkg.
+     */
+    private void showForceUpdateDialog(Context contexti) {
+
+        try {
+            final Dialog dialog = new Dialog(contexti);
+            dialog.setContentView(R.layout.force_update_dialog);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
+
+
+            ((View) dialog.findViewById(R.id.update)).setOnClickListener(new View.OnClickListener() {
+
+                @Override
+                public void onClick(View _view) {
+
+                    dialog.cancel();
+                    {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        String url = MyApps.rate_url + MyApps.new_app_pkg;
+                        intent.setData(Uri.parse(url + ""));
+                        contexti.startActivity(intent);
+                    }
+                }
+
+            });
+            dialog.show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+    }
+
+    /**
+     * Returns a new bundle on each call, holding only "npa" = "1".
+     */
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
+    }
+
+    private void loadNativeAd() {
+        AdSettings.addTestDevice(MyApps.HASH_ID);
+        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
+
+        NativeAd nativeAd = new NativeAd(this, MyApps.ADS_FACEBOOK_NATIVE_ID);
+        NativeAd finalNativeAd = nativeAd;
+        nativeAd.loadAd((NativeAdBase.NativeLoadAdConfig)
+                nativeAd.buildLoadAdConfig()
+                        .withAdListener(new NativeAdListener() {
+                            @Override
+                            public void onMediaDownloaded(Ad ad) {
+                                // Native ad finished downloading all assets
+                            }
+
+                            @Override
+                            public void onError(Ad ad, AdError adError) {
+                                // Native ad failed to load
+                            }
+
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                                // Native ad is loaded and ready to be displayed
+                                if (finalNativeAd == null || finalNativeAd != ad) {
+                                    adsLayout.setVisibility(View.GONE);
+                                    return;
+                                }
+                                adsLayout.setVisibility(View.VISIBLE);
+                                inflateAd(finalNativeAd);
+                            }
+
+                            @Override
+                            public void onAdClicked(Ad ad) {
+                                // Native ad clicked
+                            }
+
+                            @Override
+                            public void onLoggingImpression(Ad ad) {
+                                // Native ad impression
+                            }
+                        }));
+    }
+
+    private void inflateAd(NativeAd nativeAd) {
+
+        // Detaches any earlier registration before the views are bound again.
+        nativeAd.unregisterView();
+        NativeAdLayout nativeAdLayout = findViewById(R.id.native_ad_container);
+        LayoutInflater inflater = LayoutInflater.from(StartActivity.setting_activity);
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_unit, nativeAdLayout, false);
+        nativeAdLayout.addView(adView);
+        // Add the AdChoices icon
+        LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+        AdOptionsView adOptionsView = new AdOptionsView(StartActivity.setting_activity, nativeAd, nativeAdLayout);
+        // Cleared first so only one AdChoices icon is ever shown at index 0.
+        adChoicesContainer.removeAllViews();
+        adChoicesContainer.addView(adOptionsView, 0);
+        // Create native UI using the ad metadata.
+        com.facebook.ads.MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        com.facebook.ads.MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
+        // Set the Text.
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+        // The title and the call-to-action are clickable.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(nativeAdTitle);
+        clickableViews.add(nativeAdCallToAction);
+        nativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
+    }
+
+    /**
+     * The dialog is local to this call and captured by the listener. Each call replaces the
+     * ad_fb_interstitial field with a new ad.
+     */
+    private void loadFBFullAds() {
+        ProgressDialog ad_dialog1 = new ProgressDialog(StartActivity.this);
+        ad_dialog1.setMessage("Ads Loading..please wait..");
+        ad_dialog1.show();
+        AdSettings.addTestDevice(MyApps.HASH_ID);//add device for testing fb
+        ad_fb_interstitial = new InterstitialAd(this, MyApps.ADS_FACEBOOK_FULLSCREEN_ID);
+        ad_fb_interstitial.loadAd((InterstitialAd.InterstitialLoadAdConfig)
+                ad_fb_interstitial.buildLoadAdConfig()
+                        .withAdListener(new InterstitialAdListener() {
+                            @Override
+                            public void onInterstitialDisplayed(Ad ad) {
+                                // The dialog is dismissed as soon as the ad appears, and again
+                                // when it closes or fails. Repeat dismissals are harmless.
+                                ad_dialog1.dismiss();
+                                // Interstitial ad displayed callback
+
+                            }
+
+                            @Override
+                            public void onInterstitialDismissed(Ad ad) {
+                                ad_dialog1.dismiss();
+                                switch (val) {
+                                    case 1:
+                                        StartClick();
+                                        break;
+                                    case 2:
+                                        backScreen();
+                                        break;
+                                    case 3:
+                                        MyVideoClick();
+                                        break;
+                                    default:
+                                        break;
+                                }
+                            }
+
+                            @Override
+                            public void onError(Ad ad, AdError adError) {
+                                // Like the admob path, an error still moves on to the chosen
+                                // destination.
+                                ad_dialog1.dismiss();
+                                switch (val) {
+                                    case 1:
+                                        StartClick();
+                                        break;
+                                    case 2:
+                                        backScreen();
+                                        break;
+                                    case 3:
+                                        MyVideoClick();
+                                        break;
+                                    default:
+                                        break;
+                                }
+                            }
+
+                            @Override
+                            public void onAdLoaded(Ad ad) {
+                                ad_dialog1.dismiss();
+                                // Shows only when the ad confirms it is loaded.
+                                if (ad_fb_interstitial.isAdLoaded()) {
+                                    ad_fb_interstitial.show();
+                                }
+                            }
+
+                            @Override
+                            public void onAdClicked(Ad ad) {
+                                // Ad clicked callback
+                            }
+
+                            @Override
+                            public void onLoggingImpression(Ad ad) {
+                                // Ad impression logged callback
+                            }
+                        }));
+    }
+
+}
