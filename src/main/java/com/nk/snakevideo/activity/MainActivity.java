@@ -38,6 +38,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.JsonObject;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.adapter.CategoryListAdapter;
@@ -406,6 +407,18 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
     }
 
     public void callViewVideoApi(String id) {
+        // Tells the backend of the view, so "popular" follows what users open.
+        apiInterface.viewVideo(id).x(new k.f_2<JsonObject>() {
+            @Override
+            public void onResponse(d_2<JsonObject> call, c0<JsonObject> response) {
+                Log.e("TAG", "view " + id + ": " + response.a.f);
+            }
+
+            @Override
+            public void onFailure(d_2<JsonObject> call, Throwable t) {
+                Log.e("MainActivity", "onFailure Message : " + t.getMessage());
+            }
+        });
     }
 
     /**

@@ -1,0 +1,21 @@
+package com.nk.snakevideo;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import d.b.c.i_2;
+
+/**
+ * Asks before leaving: Yes closes the app's task, No goes back.
+ */
+public class ExitActivity extends i_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_exit_screen);
+        ((TextView) findViewById(R.id.tv_title)).setText("Do you want to exit?");
+        findViewById(R.id.btn_yes).setOnClickListener(v -> finishAffinity());
+        findViewById(R.id.btn_no).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_close).setOnClickListener(v -> finish());
+    }
+}

@@ -1,0 +1,48 @@
+package com.nk.snakevideo.activity;
+
+import android.os.Bundle;
+
+import com.nk.snakevideo.R;
+import com.nk.snakevideo.databinding.ActivityPlayMyVideoBinding;
+import com.nk.snakevideo.utils.Utils;
+
+import java.io.File;
+
+import d.b.c.i_2;
+import e.f.b.b.w0;
+
+/**
+ * Plays one of the user's videos ("videoFilePath"), shares it or deletes it.
+ */
+public class PlayMyVideoActivity extends i_2 {
+    public ActivityPlayMyVideoBinding mBinding;
+    public w0 simpleExoPlayer;
+    public String videoPath = "";
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = (ActivityPlayMyVideoBinding) d.l.e_2.e(this, R.layout.activity_play_my_video);
+        videoPath = getIntent().getStringExtra("videoFilePath");
+        mBinding.ibBack.setOnClickListener(v -> onBackPressed());
+        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));
+        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.R(false));
+        mBinding.ibShare.setOnClickListener(v -> Utils.shareVideo(this, videoPath));
+        mBinding.ibDelete.setOnClickListener(v -> {
+            new File(videoPath).delete();
+            finish();
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        simpleExoPlayer = Utils.preparePlayer(this, mBinding.exoPlayerVideoDetail, mBinding.progressBarExoplayer, videoPath);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        simpleExoPlayer.e();
+    }
+}

@@ -1,0 +1,18 @@
+package support.customtabs;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+/**
+ * The callback a custom tabs session reports to. CallbackProxy is the Binder that goes to the
+ * service with newSession.
+ */
+public interface CustomTabsCallback extends IInterface {
+    class CallbackProxy extends Binder implements CustomTabsCallback {
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+}
