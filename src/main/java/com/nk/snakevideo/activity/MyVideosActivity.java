@@ -29,6 +29,7 @@ import d.b.c.i_2;
 import d.l.e_2;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -189,8 +190,12 @@ public class MyVideosActivity extends i_2 implements MyVideoListAdapter.VideoSel
                 }catch (Exception e){
                 }
             }
-            if (metadataRetriever != null)
-                metadataRetriever.release();
+            if (metadataRetriever != null) {
+                try {
+                    metadataRetriever.release();
+                } catch (IOException e) {
+                }
+            }
         }
 
         return myVideoList;

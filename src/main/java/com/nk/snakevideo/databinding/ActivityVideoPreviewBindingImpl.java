@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for activity_video_preview with no bound expressions, so a rebind only has to clear the
@@ -16,7 +16,7 @@ import d.l.d_2;
  */
 public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,13 +46,13 @@ public class ActivityVideoPreviewBindingImpl extends ActivityVideoPreviewBinding
     // views
     private final LinearLayout mboundView0;
 
-    public ActivityVideoPreviewBindingImpl(d_2 bindingComponent, View root) {
+    public ActivityVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 18 must stay one above the highest slot in sViewsWithIds. Slot 17 (linearAds) needs an
         // array of 18 entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityVideoPreviewBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot its id was given above. If an index here and the table above
         // disagree, the wrong view is cast and construction throws ClassCastException. The 0 means
         // no observable fields are tracked.

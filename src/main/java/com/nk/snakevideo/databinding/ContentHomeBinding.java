@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      */
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -67,7 +67,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      * somewhere.
      */
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -86,7 +86,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      * Binds a view already inflated from content_home, with a null component.
      */
     public static ContentHomeBinding bind(android.view.View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

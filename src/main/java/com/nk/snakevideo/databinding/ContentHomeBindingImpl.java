@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
-import d.q.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for content_home with two included layouts. Their pending work and lifecycle owner are
@@ -16,16 +16,16 @@ import d.q.g_2;
  */
 public class ContentHomeBindingImpl extends ContentHomeBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 11 is the size of the bindings array. Slot 1, the RelativeLayout, is the parent of both
         // includes.
-        sIncludes = new ViewDataBinding.j_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // The three arrays are parallel: layout_no_internet goes to slot 2 and layout_no_creations
         // to slot 3.
-        sIncludes.a(1, new String[]{"layout_no_internet", "layout_no_creations"}
+        sIncludes.setIncludes(1, new String[]{"layout_no_internet", "layout_no_creations"}
                 , new int[]{2, 3}
                 , new int[]{com.nk.snakevideo.R.layout.layout_no_internet, com.nk.snakevideo.R.layout.layout_no_creations});
         sViewsWithIds = new SparseIntArray();
@@ -41,13 +41,13 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     // views
     private final android.widget.RelativeLayout mboundView1;
 
-    public ContentHomeBindingImpl(d_2 bindingComponent, View root) {
+    public ContentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 11 slots are 0 for the root, 1 for the include parent, 2 and 3 for the includes, and
         // 4 to 10 for the ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private ContentHomeBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private ContentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of observed local fields, the two includes. They get ids 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -110,7 +110,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(g_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both includes get the same lifecycle owner as this binding.
         layoutNoInternet.setLifecycleOwner(lifecycleOwner);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -36,14 +36,14 @@ public abstract class LayoutExportVideoBinding extends ViewDataBinding {
      */
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params wait until the view is added.
      */
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class LayoutExportVideoBinding extends ViewDataBinding {
      * Binds a view already inflated from layout_export_video, with a null component.
      */
     public static LayoutExportVideoBinding bind(android.view.View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

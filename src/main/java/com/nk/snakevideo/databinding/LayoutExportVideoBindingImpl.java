@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout_export_video with nothing bound, so a rebind only clears the flag.
  */
 public class LayoutExportVideoBindingImpl extends LayoutExportVideoBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public class LayoutExportVideoBindingImpl extends LayoutExportVideoBinding {
         sViewsWithIds.put(R.id.cp_export_progress, 2);
     }
 
-    public LayoutExportVideoBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutExportVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutExportVideoBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutExportVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Argument order differs from slot order: slot 2 comes first, then 1,
         // then the root in slot 0.
         super(bindingComponent, root, 0, (com.vaibhavlakhera.circularprogressview.CircularProgressView) bindings[2]

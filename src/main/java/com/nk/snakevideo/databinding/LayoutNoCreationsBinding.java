@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -34,14 +34,14 @@ public abstract class LayoutNoCreationsBinding extends ViewDataBinding {
      */
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params are not applied yet.
      */
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class LayoutNoCreationsBinding extends ViewDataBinding {
      * Binds a view already inflated from layout_no_creations, with a null component.
      */
     public static LayoutNoCreationsBinding bind(android.view.View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout_no_creations with nothing bound. content_home tracks it as its local field 0.
  */
 public class LayoutNoCreationsBindingImpl extends LayoutNoCreationsBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,11 +24,11 @@ public class LayoutNoCreationsBindingImpl extends LayoutNoCreationsBinding {
         sViewsWithIds.put(R.id.btn_start_creating, 1);
     }
 
-    public LayoutNoCreationsBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutNoCreationsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private LayoutNoCreationsBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutNoCreationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observed fields. Slot 1 is the button and slot 0 is the root.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]
                 , (android.widget.LinearLayout) bindings[0]

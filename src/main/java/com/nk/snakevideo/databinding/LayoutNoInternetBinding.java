@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -37,14 +37,14 @@ public abstract class LayoutNoInternetBinding extends ViewDataBinding {
      */
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params are not applied yet.
      */
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class LayoutNoInternetBinding extends ViewDataBinding {
      * Binds a view already inflated from layout_no_internet, with a null component.
      */
     public static LayoutNoInternetBinding bind(android.view.View view) {
-        c_2 defaultComponent = e_2.a;
+        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

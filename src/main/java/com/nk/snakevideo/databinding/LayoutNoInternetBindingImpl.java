@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for layout_no_internet with nothing bound. content_home tracks it as its local field 1.
  */
 public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,11 +26,11 @@ public class LayoutNoInternetBindingImpl extends LayoutNoInternetBinding {
         sViewsWithIds.put(R.id.btn_try_again, 2);
     }
 
-    public LayoutNoInternetBindingImpl(d_2 bindingComponent, View root) {
+    public LayoutNoInternetBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private LayoutNoInternetBindingImpl(d_2 bindingComponent, View root, Object[] bindings) {
+    private LayoutNoInternetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order does not follow slot order: button (2), root (0), then text (1).
         // Reordering either side breaks the casts.
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[2]

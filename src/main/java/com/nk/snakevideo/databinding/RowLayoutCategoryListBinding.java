@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -39,7 +39,7 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
   public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -48,7 +48,7 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
    */
   public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -67,7 +67,7 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
 
   public static RowLayoutCategoryListBinding bind(View view) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout declares no variables or expressions, so binding only tracks a dirty flag and never
@@ -15,7 +15,7 @@ import d.l.d_2;
  */
 public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -26,12 +26,12 @@ public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBindi
     sViewsWithIds.put(R.id.text_category_title, 2);
   }
 
-  public RowLayoutCategoryListBindingImpl(d_2 bindingComponent,
+  public RowLayoutCategoryListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private RowLayoutCategoryListBindingImpl(d_2 bindingComponent, View root,
+  private RowLayoutCategoryListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the base constructor order, and each index must match its id above.
     super(bindingComponent, root, 0

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -38,7 +38,7 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
   public static RowLayoutImageListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,7 +47,7 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
    */
   public static RowLayoutImageListBinding inflate(LayoutInflater inflater) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -66,7 +66,7 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
 
   public static RowLayoutImageListBinding bind(View view) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

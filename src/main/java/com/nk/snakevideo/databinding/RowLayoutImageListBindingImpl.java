@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables or observable fields, so a rebind only clears the dirty flag.
  */
 public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,12 +28,12 @@ public class RowLayoutImageListBindingImpl extends RowLayoutImageListBinding {
   // views
   private final LinearLayout mboundView0;
 
-  public RowLayoutImageListBindingImpl(d_2 bindingComponent,
+  public RowLayoutImageListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RowLayoutImageListBindingImpl(d_2 bindingComponent, View root,
+  private RowLayoutImageListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the base order (card, plus, image), not the slot order 1, 3, 2.
     // Swapping them would put each view in the wrong field.

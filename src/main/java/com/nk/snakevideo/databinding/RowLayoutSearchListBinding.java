@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -41,7 +41,7 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
   public static RowLayoutSearchListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -50,7 +50,7 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
    */
   public static RowLayoutSearchListBinding inflate(LayoutInflater inflater) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -69,7 +69,7 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
 
   public static RowLayoutSearchListBinding bind(View view) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables or expressions to evaluate, so rebinding only resets the dirty flag.
  */
 public class RowLayoutSearchListBindingImpl extends RowLayoutSearchListBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -25,12 +25,12 @@ public class RowLayoutSearchListBindingImpl extends RowLayoutSearchListBinding {
     sViewsWithIds.put(R.id.divider_view, 3);
   }
 
-  public RowLayoutSearchListBindingImpl(d_2 bindingComponent,
+  public RowLayoutSearchListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private RowLayoutSearchListBindingImpl(d_2 bindingComponent, View root,
+  private RowLayoutSearchListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the base parameter order: divider 3, trending 1, root 0, title 2. Each
     // index must match its id above.

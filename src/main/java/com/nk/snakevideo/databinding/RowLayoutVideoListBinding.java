@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.c_2;
+import androidx.databinding.DataBindingComponent;
 import d.l.e_2;
 
 /**
@@ -56,7 +56,7 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
   public static RowLayoutVideoListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -65,7 +65,7 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
    */
   public static RowLayoutVideoListBinding inflate(LayoutInflater inflater) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -84,7 +84,7 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
 
   public static RowLayoutVideoListBinding bind(View view) {
     // The default component is read but no component is passed on.
-    c_2 defaultComponent = e_2.a;
+    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import d.l.d_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * There are no variables or observable fields, so executeBindings only clears the dirty flag.
  */
 public class RowLayoutVideoListBindingImpl extends RowLayoutVideoListBinding {
 
-  private static final ViewDataBinding.j_2 sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,12 +28,12 @@ public class RowLayoutVideoListBindingImpl extends RowLayoutVideoListBinding {
     sViewsWithIds.put(R.id.tv_video_name, 6);
   }
 
-  public RowLayoutVideoListBindingImpl(d_2 bindingComponent,
+  public RowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private RowLayoutVideoListBindingImpl(d_2 bindingComponent, View root,
+  private RowLayoutVideoListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The arguments follow the base order, not the slot order. The thumbnail comes from slot 2 but
     // is passed last.
