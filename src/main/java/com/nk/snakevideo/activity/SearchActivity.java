@@ -62,7 +62,7 @@ public class SearchActivity extends i_2 implements VideoListAdapter.VideoSelectL
         String text = query.trim().toLowerCase(Locale.ROOT);
         searchList.clear();
         for (ModelVideoList video : videoList) {
-            if (video.getTitle() != null && video.getTitle().toLowerCase(Locale.ROOT).contains(text)) {
+            if (text.isEmpty() || video.getTitle() != null && video.getTitle().toLowerCase(Locale.ROOT).contains(text)) {
                 searchList.add(video);
             }
         }

@@ -1,6 +1,7 @@
 package com.nk.snakevideo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,10 @@ public class PlayVideoActivityTest {
         PlayVideoActivity activity = openFromHome();
         TestSupport.waitFor("the preview to be ready", () -> activity.simpleExoPlayer.P() == 3);
         assertEquals(View.INVISIBLE, activity.mBinding.progressBarExoplayer.getVisibility());
+        activity.mBinding.ivPauseVideo.performClick();
+        assertFalse(activity.simpleExoPlayer.Y());
+        activity.mBinding.ivPlayVideo.performClick();
+        assertTrue(activity.simpleExoPlayer.Y());
 
         activity.mBinding.btnCreateVideo.performClick();
         Intent making = waitForVideoMaking();
