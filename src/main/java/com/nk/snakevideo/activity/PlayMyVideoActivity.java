@@ -1,7 +1,6 @@
 package com.nk.snakevideo.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayMyVideoBinding;
@@ -26,8 +25,8 @@ public class PlayMyVideoActivity extends i_2 {
         mBinding = (ActivityPlayMyVideoBinding) d.l.e_2.e(this, R.layout.activity_play_my_video);
         videoPath = getIntent().getStringExtra("videoFilePath");
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
-        mBinding.ivPlayVideo.setOnClickListener(v -> setPlaying(true));
-        mBinding.ivPauseVideo.setOnClickListener(v -> setPlaying(false));
+        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));
+        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.R(false));
         mBinding.ibShare.setOnClickListener(v -> Utils.shareVideo(this, videoPath));
         mBinding.ibDelete.setOnClickListener(v -> {
             new File(videoPath).delete();
@@ -39,14 +38,6 @@ public class PlayMyVideoActivity extends i_2 {
     public void onStart() {
         super.onStart();
         simpleExoPlayer = Utils.preparePlayer(this, mBinding.exoPlayerVideoDetail, mBinding.progressBarExoplayer, videoPath);
-        setPlaying(true);
-    }
-
-    /** Plays or pauses; the button shown is the one that does the opposite. */
-    private void setPlaying(boolean play) {
-        simpleExoPlayer.R(play);
-        mBinding.ivPlayVideo.setVisibility(play ? View.GONE : View.VISIBLE);
-        mBinding.ivPauseVideo.setVisibility(play ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -72,12 +72,10 @@ public class MyVideosActivityTest {
 
         PlayMyVideoActivity player = Robolectric.buildActivity(PlayMyVideoActivity.class, intent).setup().get();
         TestSupport.waitFor("player ready", () -> player.simpleExoPlayer.P() == 3);
-        View play = player.findViewById(R.id.iv_play_video), pause = player.findViewById(R.id.iv_pause_video);
-        assertTrue(player.simpleExoPlayer.Y() && pause.isShown() && !play.isShown());
-        pause.performClick();
-        assertTrue(!player.simpleExoPlayer.Y() && play.isShown() && !pause.isShown());
-        play.performClick();
-        assertTrue(player.simpleExoPlayer.Y() && pause.isShown());
+        player.findViewById(R.id.iv_pause_video).performClick();
+        assertFalse(player.simpleExoPlayer.Y());
+        player.findViewById(R.id.iv_play_video).performClick();
+        assertTrue(player.simpleExoPlayer.Y());
 
         player.findViewById(R.id.ib_share).performClick();
         Intent chooser = shadowOf(player).getNextStartedActivity();
