@@ -6,12 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public abstract class NativeAdBase implements Ad {
-    private final Context context;
-    private final String placementId;
-
     protected NativeAdBase(Context context, String placementId) {
-        this.context = context;
-        this.placementId = placementId;
     }
 
     public NativeAdLoadConfigBuilder buildLoadAdConfig() {

@@ -6,13 +6,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class l {
-    private final Context context;
     private String adUnitId;
     private c_2 listener;
     private e_2 request;
 
     public l(Context context) {
-        this.context = context;
     }
 
     /** Sets the ad unit id. */
