@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -88,17 +92,33 @@ public class BrowseTest {
 
         // A downward drag on the list refreshes it with the chosen sort.
         activity.videoLists = new ArrayList<>();
-        long now = SystemClock.uptimeMillis();
-        activity.swipe_video_list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
-        activity.swipe_video_list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
-        activity.swipe_video_list.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 50, 200, 0));
+        swipeDown(activity.swipe_video_list);
         TestSupport.waitFor("refreshed list", () -> ids(activity.videoLists).equals(List.of(2, 3, 1, 4)));
         assertTrue(!activity.swipe_video_list.isRefreshing());
     }
 
+    private static void swipeDown(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 50, 200, 0));
+    }
+
     @Test
-    public void failedLoadShowsTryAgainWhichReloads() {
-        MainActivity activity = loadedHome();
+    public void offlineStartLoadsOnSwipeAndFailedLoadShowsTryAgainWhichReloads() {
+        // Offline, the start makes no load and so shows no progress bar; a swipe once the network
+        // is back loads the list with the swipe spinner alone.
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        ShadowConnectivityManager connectivity = shadowOf(manager);
+        connectivity.setActiveNetworkInfo(null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, activity.progress_video_list.getVisibility());
+        connectivity.setActiveNetworkInfo(network);
+        swipeDown(activity.swipe_video_list);
+        TestSupport.waitFor("the swiped list", () -> activity.videoListAdapter != null);
+        assertEquals(View.GONE, activity.progress_video_list.getVisibility());
+
         server.stop();
         chooseFilter(activity.img_filter, R.id.layout_random);
         TestSupport.waitFor("try again", () -> activity.layout_try_again.getVisibility() == View.VISIBLE);
