@@ -440,7 +440,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists == null || videoLists.size() == 0) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -499,6 +499,8 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
             } else {
                 loadFBFullAds();
             }
+        } else {
+            startActivity(ad_intent);
         }
     }
 

@@ -62,6 +62,7 @@ import e.f.b.c.a.h_2;
 import e.f.b.c.a.l;
 import e.f.b.c.a.m;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import k.c0;
@@ -166,7 +167,7 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
         if (Utils.isNetworkAvailable(MainActivity.this)) {
             callApi(false, category);
         } else {
-            if (videoLists != null && videoLists.size() > 0) {
+            if (videoLists == null || videoLists.size() == 0) {
                 layout_try_again.setVisibility(View.VISIBLE);
             }
         }
@@ -369,6 +370,11 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
                 Log.e("TAG", "" + response.a.f);
 
                 modelVideoList = response.b;
+                // An error status carries no body and counts as a failed load.
+                if (modelVideoList == null || modelVideoList.getData() == null) {
+                    onFailure(call, new IOException("HTTP " + response.a.f));
+                    return;
+                }
                 // The response replaces both lists, and setData rebuilds the adapters from them.
                 videoLists = modelVideoList.getData().getTemplatesList();
                 categoryList = modelVideoList.getData().getCategoriesList();
@@ -442,8 +448,9 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
         Intent intent = new Intent(mActivity, PlayVideoActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("video_object", new e.f.e.i_2().f(modelVideoList));
-        // The destination screen is not started here but from the ad callbacks, once the ad is
-        // closed or fails. Each later selection overwrites this field, so the last tap wins.
+        // Online the destination screen is started from the ad callbacks, once the ad is closed
+        // or fails; offline it opens at once. Each later selection overwrites this field, so the
+        // last tap wins.
         ad_intent = intent;
 
         if (isOnline()) {
@@ -453,6 +460,8 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
             } else {
                 loadFBFullAds();
             }
+        } else {
+            startActivity(ad_intent);
         }
     }
 
@@ -469,6 +478,8 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
             } else {
                 loadFBFullAds();
             }
+        } else {
+            startActivity(ad_intent);
         }
     }
 
@@ -609,6 +620,8 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
             } else {
                 loadFBFullAds();
             }
+        } else {
+            startActivity(ad_intent);
         }
     }
 

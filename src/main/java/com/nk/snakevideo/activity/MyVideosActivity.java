@@ -181,6 +181,7 @@ public class MyVideosActivity extends i_2 implements MyVideoListAdapter.VideoSel
             for (File file : files) {
                 try {
                     if (file != null && file.getAbsolutePath() != null && !file.getAbsolutePath().isEmpty() && (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp"))) {
+                        if (metadataRetriever != null) metadataRetriever.release();
                         metadataRetriever = new MediaMetadataRetriever();
                         metadataRetriever.setDataSource(file.getAbsolutePath());
                         // Integer.valueOf throws if height or width metadata is missing, so such
@@ -248,6 +249,10 @@ public class MyVideosActivity extends i_2 implements MyVideoListAdapter.VideoSel
             setData();
             mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
         } else {
+            // getVideoList cleared the list that an earlier adapter shows, so that adapter is told.
+            if (videoListAdapter != null) {
+                videoListAdapter.notifyDataSetChanged();
+            }
             mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
         }
     }

@@ -197,8 +197,8 @@ public class StartActivity extends i_2 {
             @Override
             public void onClick(View v) {
                 // Destination code read by the ad callbacks. 1 opens MainActivity, 2 the exit
-                // screen and 3 MyVideosActivity. The screen changes only after the interstitial
-                // closes or fails.
+                // screen and 3 MyVideosActivity. Online the screen changes only after the
+                // interstitial closes or fails; offline it opens at once.
                 val = 1;
                 if (isOnline()) {
                     // Any adType other than "admob" uses the com.facebook.ads interstitial.
@@ -207,6 +207,8 @@ public class StartActivity extends i_2 {
                     } else {
                         loadFBFullAds();
                     }
+                } else {
+                    StartClick();
                 }
             }
         });
@@ -220,6 +222,8 @@ public class StartActivity extends i_2 {
                     } else {
                         loadFBFullAds();
                     }
+                } else {
+                    MyVideoClick();
                 }
 
             }
@@ -716,7 +720,7 @@ public class StartActivity extends i_2 {
 
     /**
      * super is not called, so back never closes this screen directly. val 2 makes the ad callbacks
-     * open the exit screen.
+     * open the exit screen; offline it opens at once.
      */
     @Override
     public void onBackPressed() {
@@ -727,6 +731,8 @@ public class StartActivity extends i_2 {
             } else {
                 loadFBFullAds();
             }
+        } else {
+            backScreen();
         }
     }
 

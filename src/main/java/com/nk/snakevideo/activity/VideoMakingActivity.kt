@@ -233,6 +233,7 @@ class VideoMakingActivity : i_2() {
                         if (runningExecutionId != 0L) Config.nativeFFmpegCancel(runningExecutionId)
                     } catch (exception: java.lang.Exception) {
                     }
+                    exitDialog.dismiss()
                     finish()
                 }
             })
@@ -384,8 +385,8 @@ class VideoMakingActivity : i_2() {
 
     /**
      * Reads python.json off the UI thread. Each entry of images (name, w, h, prefix, postfix)
-     * becomes a slot whose packaged file lies in the unzipped folder, and video.duration fills
-     * videoDuration.
+     * becomes a slot whose packaged file lies in the unzipped folder, and is added to imageList on
+     * the UI thread, where the adapter reads it; video.duration fills videoDuration.
      */
     inner class GetImageListFromJSON : AsyncTask<String?, String?, String?>() {
         override fun onPreExecute() {
@@ -408,7 +409,7 @@ class VideoMakingActivity : i_2() {
                         imageJSONObject.getJSONArray("prefix"),
                         imageJSONObject.getJSONArray("postfix")
                     )
-                    imageList.add(imageJsonData)
+                    runOnUiThread { imageList.add(imageJsonData) }
                 }
 
                 val video = pythonJsonObject!!.getJSONObject("video")
@@ -767,7 +768,7 @@ class VideoMakingActivity : i_2() {
 
                             MediaScannerConnection.scanFile(
                                 applicationContext, arrayOf(File(videoDestinationPath).absolutePath),
-                                arrayOf<String>("mp4"), null as MediaScannerConnection.OnScanCompletedListener?
+                                arrayOf<String>("video/mp4"), null as MediaScannerConnection.OnScanCompletedListener?
                             )
 
 

@@ -198,8 +198,9 @@ public class VideoPreviewActivity extends i_2 {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // The new intent's extras are never read. videoObject, videoPath and videoName keep the
-        // values from the intent that first created the activity.
+        // values from the intent that first created the activity, and the player is rebuilt on them.
         simpleExoPlayer.e();
+        initializePlayer();
     }
 
     @Override

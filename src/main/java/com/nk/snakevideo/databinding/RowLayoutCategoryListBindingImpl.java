@@ -39,7 +39,7 @@ public class RowLayoutCategoryListBindingImpl extends RowLayoutCategoryListBindi
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.TextView) bindings[2]
         );
-    this.layoutMain.setTag("layout/row_layout_cat_0");
+    this.layoutMain.setTag("layout/row_layout_category_list_0");
     setRootTag(root);
     invalidateAll();
   }

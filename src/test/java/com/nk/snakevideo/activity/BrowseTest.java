@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -31,10 +32,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowConnectivityManager;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.sun.net.httpserver.HttpServer;
 
 import server.TemplateServer;
 
@@ -104,17 +108,20 @@ public class BrowseTest {
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 50, 200, 0));
     }
 
+    private ShadowConnectivityManager connectivity() {
+        return shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE));
+    }
+
     @Test
-    public void offlineStartLoadsOnSwipeAndFailedLoadShowsTryAgainWhichReloads() {
-        // Offline, the start makes no load and so shows no progress bar; a swipe once the network
-        // is back loads the list with the swipe spinner alone.
-        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo network = manager.getActiveNetworkInfo();
-        ShadowConnectivityManager connectivity = shadowOf(manager);
-        connectivity.setActiveNetworkInfo(null);
+    public void offlineStartLoadsOnSwipeAndFailedLoadShowsTryAgainWhichReloads() throws Exception {
+        // Offline, the start makes no load and so shows try-again and no progress bar; a swipe
+        // once the network is back loads the list with the swipe spinner alone.
+        NetworkInfo network = app.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        connectivity().setActiveNetworkInfo(null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.GONE, activity.progress_video_list.getVisibility());
-        connectivity.setActiveNetworkInfo(network);
+        assertEquals(View.VISIBLE, activity.layout_try_again.getVisibility());
+        connectivity().setActiveNetworkInfo(network);
         swipeDown(activity.swipe_video_list);
         TestSupport.waitFor("the swiped list", () -> activity.videoListAdapter != null);
         assertEquals(View.GONE, activity.progress_video_list.getVisibility());
@@ -122,6 +129,16 @@ public class BrowseTest {
         server.stop();
         chooseFilter(activity.img_filter, R.id.layout_random);
         TestSupport.waitFor("try again", () -> activity.layout_try_again.getVisibility() == View.VISIBLE);
+        // A server that answers with an error status, and so no body, is a failed load too.
+        HttpServer failing = HttpServer.create(new InetSocketAddress(Uri.parse(app.getString(R.string.base_url)).getPort()), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        activity.btn_try_again.performClick();
+        TestSupport.waitFor("try again after an error status", () -> activity.layout_try_again.getVisibility() == View.VISIBLE);
+        failing.stop(0);
         server.start();
         activity.btn_try_again.performClick();
         TestSupport.waitFor("reloaded list", () -> activity.layout_try_again.getVisibility() == View.GONE && activity.videoLists.size() == 4);
@@ -146,6 +163,23 @@ public class BrowseTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void offlineTapsOpenTheirScreensAndCategoryShowsTryAgain() {
+        MainActivity home = loadedHome();
+        CategoryDataActivity love = openCategory(home, 0);
+        TestSupport.waitFor("the category's templates", () -> love.videoListAdapter != null);
+        // Offline no ad is asked for: each tap opens its screen at once.
+        connectivity().setActiveNetworkInfo(null);
+        firstTile(love.mBinding.contentCategoryData.rvVideoList).performClick();
+        assertEquals(PlayVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        firstTile(home.rv_video_list).performClick();
+        assertEquals(PlayVideoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        home.img_search.performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        CategoryDataActivity offline = openCategory(home, 1);
+        assertEquals(View.VISIBLE, offline.mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.getVisibility());
     }
 
     private CategoryDataActivity openCategory(MainActivity home, int position) {

@@ -95,6 +95,10 @@ public class MyVideosActivityTest {
         list.pause().resume();
         assertEquals(List.of("older.mp4"), shown(activity));
         assertTrue(older.exists());
+        // With the last one gone the list empties as well.
+        assertTrue(older.delete());
+        list.pause().resume();
+        assertEquals(List.of(), shown(activity));
     }
 
     /** Empty folder: "start creating", whose button opens MainActivity. Files without a video, even named .mp4, are left out; newest first. */

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.Menu;
 import android.widget.PopupMenu;
@@ -170,11 +172,20 @@ public class StartActivityTest {
     }
 
     @Test
-    public void adGateOpensTheChosenScreenForEitherAdType() {
+    public void adGateOpensTheChosenScreenForEitherAdTypeOrOffline() {
         StartActivity activity = start();
         activity.findViewById(R.id.linear_create_video).performClick();
         assertEquals(MainActivity.class.getName(), nextStarted());
         MyApps.adType = "facebook";
+        activity.findViewById(R.id.linear_my_video).performClick();
+        assertEquals(MyVideosActivity.class.getName(), nextStarted());
+        activity.onBackPressed();
+        assertEquals(ExitActivity.class.getName(), nextStarted());
+
+        // Offline no ad is asked for: each screen opens at once.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        activity.findViewById(R.id.linear_create_video).performClick();
+        assertEquals(MainActivity.class.getName(), nextStarted());
         activity.findViewById(R.id.linear_my_video).performClick();
         assertEquals(MyVideosActivity.class.getName(), nextStarted());
         activity.onBackPressed();
