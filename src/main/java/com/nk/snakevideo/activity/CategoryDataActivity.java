@@ -25,6 +25,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.adapter.VideoListAdapter;
@@ -489,7 +490,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
         Intent new_intent = new Intent(mActivity, PlayVideoActivity.class);
         new_intent.addFlags(67108864);
         // The selected video travels under the "video_object" key.
-        new_intent.putExtra("video_object", new e.f.e.i_2().f(videoListObject));
+        new_intent.putExtra("video_object", new Gson().toJson(videoListObject));
 
         ad_intent = new_intent;
 

@@ -38,6 +38,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
@@ -447,7 +448,7 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
 
         Intent intent = new Intent(mActivity, PlayVideoActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new e.f.e.i_2().f(modelVideoList));
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         // Online the destination screen is started from the ad callbacks, once the ad is closed
         // or fails; offline it opens at once. Each later selection overwrites this field, so the
         // last tap wins.

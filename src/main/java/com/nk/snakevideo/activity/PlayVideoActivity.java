@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import com.google.gson.Gson;
 
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayVideoBinding;
@@ -38,7 +39,7 @@ public class PlayVideoActivity extends i_2 {
         super.onCreate(savedInstanceState);
         mBinding = (ActivityPlayVideoBinding) d.l.e_2.e(this, R.layout.activity_play_video);
         videoJson = getIntent().getStringExtra("video_object");
-        videoObject = new e.f.e.i_2().b(videoJson, ModelVideoList.class);
+        videoObject = new Gson().fromJson(videoJson, ModelVideoList.class);
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
         mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));
         mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.R(false));

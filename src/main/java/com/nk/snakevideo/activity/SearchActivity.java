@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import com.google.gson.Gson;
 
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.adapter.SearchListAdapter;
@@ -72,7 +73,7 @@ public class SearchActivity extends i_2 implements VideoListAdapter.VideoSelectL
     @Override
     public void onVideoSelectListener(int position, ModelVideoList modelVideoList) {
         Intent intent = new Intent(this, PlayVideoActivity.class);
-        intent.putExtra("video_object", new e.f.e.i_2().f(modelVideoList));
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         startActivity(intent);
     }
 }

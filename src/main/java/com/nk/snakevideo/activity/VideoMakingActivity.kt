@@ -35,6 +35,7 @@ import com.facebook.ads.AdSettings
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.gson.Gson
 import com.nk.snakevideo.MyApps
 import com.nk.snakevideo.R
 import com.nk.snakevideo.adapter.ImageListAdapter
@@ -885,8 +886,8 @@ class VideoMakingActivity : i_2() {
         exportActivity.putExtra("fileName", destinationVideoFileName)
 
 
-        val gson = e.f.e.i_2()
-        val json: String = gson.f(videoObject)
+        val gson = Gson()
+        val json: String = gson.toJson(videoObject)
         exportActivity.putExtra("video_object", json)
 
 
@@ -1226,7 +1227,7 @@ class VideoMakingActivity : i_2() {
 
 
         if (intent.extras != null) {
-            videoObject = e.f.e.i_2().b(
+            videoObject = Gson().fromJson(
                 intent.getStringExtra("video_object"),
                 ModelVideoList::class.java
             )
@@ -1341,7 +1342,7 @@ class VideoMakingActivity : i_2() {
         if (videoObject == null) {
 
             if (intent.extras != null) {
-                videoObject = e.f.e.i_2().b(
+                videoObject = Gson().fromJson(
                     intent.getStringExtra("video_object"),
                     ModelVideoList::class.java
                 )

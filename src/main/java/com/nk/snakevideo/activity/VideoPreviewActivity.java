@@ -25,6 +25,7 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.gson.Gson;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityVideoPreviewBinding;
@@ -168,7 +169,7 @@ public class VideoPreviewActivity extends i_2 {
         // videoObject stays null. When extras exist but a key is missing, getStringExtra returns
         // null for that field.
         if (getIntent().getExtras() != null) {
-            videoObject = new e.f.e.i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }
@@ -181,7 +182,7 @@ public class VideoPreviewActivity extends i_2 {
         // every start, not just the first, so a new player is built each time the activity comes
         // back from onStop.
         if (videoObject == null) {
-            videoObject = new e.f.e.i_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
             videoPath = getIntent().getStringExtra("filePath");
             videoName = getIntent().getStringExtra("fileName");
         }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import com.google.gson.Gson;
 
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.TestSupport;
@@ -151,7 +152,7 @@ public class BrowseTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(4, new e.f.e.i_2().b(intent.getStringExtra("video_object"), ModelVideoList.class).getId());
+        assertEquals(4, new Gson().fromJson(intent.getStringExtra("video_object"), ModelVideoList.class).getId());
         // Template 4 starts with 5 views.
         TestSupport.waitFor("the view to be counted", () -> views(4) == 6);
     }
