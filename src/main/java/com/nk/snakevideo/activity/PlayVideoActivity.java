@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import com.google.gson.Gson;
 
+import com.google.gson.Gson;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayVideoBinding;
 import com.nk.snakevideo.model.ModelVideoList;

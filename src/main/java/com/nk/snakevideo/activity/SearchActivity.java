@@ -6,8 +6,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import com.google.gson.Gson;
 
+import com.google.gson.Gson;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.adapter.SearchListAdapter;
 import com.nk.snakevideo.adapter.VideoListAdapter;

@@ -17,8 +17,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import com.google.gson.Gson;
 
+import com.google.gson.Gson;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.TestSupport;
 import com.nk.snakevideo.model.ModelVideoList;
