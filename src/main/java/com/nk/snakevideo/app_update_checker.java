@@ -10,8 +10,9 @@ import com.google.gson.JsonObject;
 import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
 
-import k.c0;
-import k.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Asks the backend for the latest version code. When it is above the installed one, the local
@@ -20,10 +21,10 @@ import k.d_2;
 public class app_update_checker extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        APIClient.getClient().b(APIInterface.class).getAppVersion().x(new k.f_2<JsonObject>() {
+        APIClient.getClient().create(APIInterface.class).getAppVersion().enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(d_2<JsonObject> call, c0<JsonObject> response) {
-                if (response.b != null && response.b.get("version_code").getAsInt() > installedVersion()) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                if (response.body() != null && response.body().get("version_code").getAsInt() > installedVersion()) {
                     d.s.a.a.a(app_update_checker.this).sendBroadcast(new Intent("main2"));
                 } else {
                     stopSelf();
@@ -31,7 +32,7 @@ public class app_update_checker extends Service {
             }
 
             @Override
-            public void onFailure(d_2<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.e("app_update_checker", "onFailure Message : " + t.getMessage());
                 stopSelf();
             }

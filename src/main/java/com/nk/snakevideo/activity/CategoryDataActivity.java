@@ -48,10 +48,11 @@ import e.f.b.c.a.h_2;
 import e.f.b.c.a.l;
 import e.f.b.c.a.m;
 
-import java.util.ArrayList;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import k.c0;
-import k.d_2;
+import java.util.ArrayList;
 
 public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoSelectListener {
 
@@ -284,14 +285,14 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
 
         mBinding.contentCategoryData.textNoData.setVisibility(View.GONE);
 
-        d_2<ModelVideoListDataByCategory> call = apiInterface.getVideoListByCategory(category, String.valueOf(videoCategoryData.getId()));
-        call.x(new k.f_2<ModelVideoListDataByCategory>() {
-            public void onResponse(d_2<ModelVideoListDataByCategory> call, c0<ModelVideoListDataByCategory> response) {
+        Call<ModelVideoListDataByCategory> call = apiInterface.getVideoListByCategory(category, String.valueOf(videoCategoryData.getId()));
+        call.enqueue(new Callback<ModelVideoListDataByCategory>() {
+            public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
-                Log.e("TAG", "" + response.a.f);
+                Log.e("TAG", "" + response.code());
                 // A null body, null data or null templates list all count as no data. The
                 // empty-state text is shown and the old list stays.
-                modelVideoList = response.b;
+                modelVideoList = response.body();
                 if (modelVideoList != null && modelVideoList.getData() != null) {
                     // The list is replaced by each response, so changing the filter swaps the
                     // items rather than appending them.
@@ -312,7 +313,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
                 disableScreen(false);
             }
 
-            public void onFailure(d_2<ModelVideoListDataByCategory> call, Throwable t) {
+            public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable t) {
                 call.cancel();
                 if (isRefresh) {
                     mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
@@ -436,7 +437,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
             // without null checks.
             videoCategoryData = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
         }
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
         mBinding.textTitle.setText(videoCategoryData.getName());
         if (Utils.isNetworkAvailable(mActivity)) {
             callApi(false, category);

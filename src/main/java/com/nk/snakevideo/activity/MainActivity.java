@@ -63,11 +63,12 @@ import e.f.b.c.a.h_2;
 import e.f.b.c.a.l;
 import e.f.b.c.a.m;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.io.IOException;
 import java.util.ArrayList;
-
-import k.c0;
-import k.d_2;
 
 public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectListener, CategoryListAdapter.CategorySelectListener {
 
@@ -162,7 +163,7 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
         btn_start_creating = findViewById(R.id.btn_start_creating);
         rvCategoryList = findViewById(R.id.rv_category_list);
 
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // The first load at start only happens when a network is available.
         if (Utils.isNetworkAvailable(MainActivity.this)) {
@@ -361,19 +362,19 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
             disableScreen(true);
         }
 
-        apiInterface.getVideoList(category).x(new k.f_2<ModelVideoListData>() {
+        apiInterface.getVideoList(category).enqueue(new Callback<ModelVideoListData>() {
             @Override
-            public void onResponse(d_2<ModelVideoListData> call, c0<ModelVideoListData> response) {
+            public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
 
                 // Hides a try-again layout left from an earlier failure.
                 layout_try_again.setVisibility(View.GONE);
 
-                Log.e("TAG", "" + response.a.f);
+                Log.e("TAG", "" + response.code());
 
-                modelVideoList = response.b;
+                modelVideoList = response.body();
                 // An error status carries no body and counts as a failed load.
                 if (modelVideoList == null || modelVideoList.getData() == null) {
-                    onFailure(call, new IOException("HTTP " + response.a.f));
+                    onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
                 // The response replaces both lists, and setData rebuilds the adapters from them.
@@ -392,7 +393,7 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
             }
 
             @Override
-            public void onFailure(d_2<ModelVideoListData> call, Throwable t) {
+            public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                 call.cancel();
 
                 if (isRefresh) {
@@ -415,14 +416,14 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
 
     public void callViewVideoApi(String id) {
         // Tells the backend of the view, so "popular" follows what users open.
-        apiInterface.viewVideo(id).x(new k.f_2<JsonObject>() {
+        apiInterface.viewVideo(id).enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(d_2<JsonObject> call, c0<JsonObject> response) {
-                Log.e("TAG", "view " + id + ": " + response.a.f);
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                Log.e("TAG", "view " + id + ": " + response.code());
             }
 
             @Override
-            public void onFailure(d_2<JsonObject> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.e("MainActivity", "onFailure Message : " + t.getMessage());
             }
         });
