@@ -3,12 +3,12 @@ package com.nk.snakevideo;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import d.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Asks before leaving: Yes closes the app's task, No goes back.
  */
-public class ExitActivity extends i_2 {
+public class ExitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

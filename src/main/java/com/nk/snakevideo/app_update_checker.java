@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.gson.JsonObject;
 import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
@@ -25,7 +27,7 @@ public class app_update_checker extends Service {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.body() != null && response.body().get("version_code").getAsInt() > installedVersion()) {
-                    d.s.a.a.a(app_update_checker.this).sendBroadcast(new Intent("main2"));
+                    LocalBroadcastManager.getInstance(app_update_checker.this).sendBroadcast(new Intent("main2"));
                 } else {
                     stopSelf();
                 }

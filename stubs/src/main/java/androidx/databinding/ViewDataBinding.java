@@ -120,12 +120,11 @@ public abstract class ViewDataBinding {
     }
 
     /** Binds a view inflated from {@code layoutId} with the app's mapper (and its dependencies). */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
+    public static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
         for (DataBinderMapper mapper : mappers(root.getContext())) {
             ViewDataBinding binding = mapper.getDataBinder((DataBindingComponent) bindingComponent, root, layoutId);
             if (binding != null) {
-                return (T) binding;
+                return binding;
             }
         }
         return null;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -39,8 +41,6 @@ import com.nk.snakevideo.utils.Utils;
 import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
 
-import d.b.c.i_2;
-
 import e.f.b.c.a.c_2;
 import e.f.b.c.a.e_2;
 import e.f.b.c.a.f_2;
@@ -54,7 +54,7 @@ import retrofit2.Response;
 
 import java.util.ArrayList;
 
-public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoSelectListener {
+public class CategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener {
 
     public static Activity setting_activity;
     public static CategoryDataActivity mActivity;
@@ -417,7 +417,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityCategoryDataBinding) d.l.e_2.e(this, R.layout.activity_category_data);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_category_data);
         mActivity = this;
         // Both static references point at this instance until another one replaces them.
         setting_activity = this;
@@ -447,7 +447,7 @@ public class CategoryDataActivity extends i_2 implements VideoListAdapter.VideoS
             }
         }
         mBinding.contentCategoryData.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
-        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             public void onRefresh() {
                 callApi(true, category);
             }

@@ -22,6 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -52,8 +53,6 @@ import com.nk.snakevideo.utils.Utils;
 import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
 
-import d.b.c.i_2;
-
 import e.b.a.a.b;
 
 import e.f.b.c.a.c_2;
@@ -70,7 +69,7 @@ import retrofit2.Response;
 import java.io.IOException;
 import java.util.ArrayList;
 
-public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectListener, CategoryListAdapter.CategorySelectListener {
+public class MainActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener, CategoryListAdapter.CategorySelectListener {
 
     public static MainActivity mActivity;
     public static Activity setting_activity;
@@ -175,7 +174,7 @@ public class MainActivity extends i_2 implements VideoListAdapter.VideoSelectLis
         }
 
         swipe_video_list.setColorSchemeResources(R.color.colorPrimary);
-        swipe_video_list.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        swipe_video_list.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callApi(true, category);

@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.facebook.ads.Ad;
@@ -25,15 +27,12 @@ import com.nk.snakevideo.databinding.ActivityMyVideosBinding;
 import com.nk.snakevideo.model.MyCreationVideoData;
 import com.nk.snakevideo.utils.CompareVideo;
 
-import d.b.c.i_2;
-import d.l.e_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class MyVideosActivity extends i_2 implements MyVideoListAdapter.VideoSelectListener {
+public class MyVideosActivity extends AppCompatActivity implements MyVideoListAdapter.VideoSelectListener {
 
     public static Activity setting_activity;
     public static MyVideosActivity mActivity;
@@ -211,7 +210,7 @@ public class MyVideosActivity extends i_2 implements MyVideoListAdapter.VideoSel
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityMyVideosBinding) e_2.e(this, R.layout.activity_my_videos);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_videos);
         mActivity = this;
         setting_activity = this;
 

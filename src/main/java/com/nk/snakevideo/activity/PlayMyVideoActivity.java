@@ -2,19 +2,21 @@ package com.nk.snakevideo.activity;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayMyVideoBinding;
 import com.nk.snakevideo.utils.Utils;
 
 import java.io.File;
 
-import d.b.c.i_2;
 import e.f.b.b.w0;
 
 /**
  * Plays one of the user's videos ("videoFilePath"), shares it or deletes it.
  */
-public class PlayMyVideoActivity extends i_2 {
+public class PlayMyVideoActivity extends AppCompatActivity {
     public ActivityPlayMyVideoBinding mBinding;
     public w0 simpleExoPlayer;
     public String videoPath = "";
@@ -22,7 +24,7 @@ public class PlayMyVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPlayMyVideoBinding) d.l.e_2.e(this, R.layout.activity_play_my_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
         videoPath = getIntent().getStringExtra("videoFilePath");
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
         mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.google.gson.Gson;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayVideoBinding;
@@ -21,14 +24,13 @@ import java.net.URL;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import d.b.c.i_2;
 import e.f.b.b.w0;
 
 /**
  * Previews a template ("video_object") and, on Create, downloads and unpacks its zip where
  * VideoMakingActivity reads it, then opens that screen.
  */
-public class PlayVideoActivity extends i_2 {
+public class PlayVideoActivity extends AppCompatActivity {
     public ActivityPlayVideoBinding mBinding;
     public ModelVideoList videoObject;
     public String videoJson;
@@ -37,7 +39,7 @@ public class PlayVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPlayVideoBinding) d.l.e_2.e(this, R.layout.activity_play_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         videoJson = getIntent().getStringExtra("video_object");
         videoObject = new Gson().fromJson(videoJson, ModelVideoList.class);
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
@@ -17,12 +19,10 @@ import com.nk.snakevideo.model.ModelVideoList;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import d.b.c.i_2;
-
 /**
  * Filters the templates it was given ("videoList") by title as the user types.
  */
-public class SearchActivity extends i_2 implements VideoListAdapter.VideoSelectListener {
+public class SearchActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener {
     public ActivitySearchBinding mBinding;
     public ArrayList<ModelVideoList> videoList = new ArrayList<>();
     public ArrayList<ModelVideoList> searchList = new ArrayList<>();
@@ -31,7 +31,7 @@ public class SearchActivity extends i_2 implements VideoListAdapter.VideoSelectL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivitySearchBinding) d.l.e_2.e(this, R.layout.activity_search);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_search);
         if (getIntent().getSerializableExtra("videoList") != null) {
             videoList = (ArrayList<ModelVideoList>) getIntent().getSerializableExtra("videoList");
         }

@@ -30,6 +30,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdOptionsView;
@@ -50,8 +56,6 @@ import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.app_update_checker;
 import com.nk.snakevideo.eea.Eu_Consent_PrivacyPolicy;
-
-import d.b.c.i_2;
 
 import e.f.b.c.a.c_2;
 import e.f.b.c.a.e_2;
@@ -86,7 +90,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
-public class StartActivity extends i_2 {
+public class StartActivity extends AppCompatActivity {
     public static final int BUY_REQUEST_CODE = 10001;
     public static Activity setting_activity;
     public InterstitialAd ad_fb_interstitial;
@@ -146,16 +150,16 @@ public class StartActivity extends i_2 {
             try {
                 // A fragment found under this tag must be the expected type. Any other type turns
                 // the cast failure into an IllegalStateException.
-                lifecycleFragment = (e.f.b.c.c.m.c.m) getSupportFragmentManager().b("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (e.f.b.c.c.m.c.m) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
             }
             if (lifecycleFragment == null || lifecycleFragment.l_3) {
                 lifecycleFragment = new e.f.b.c.c.m.c.m();
-                d.n.a.r transaction = getSupportFragmentManager().a();
-                transaction.b(lifecycleFragment, "SupportLifecycleFragmentImpl");
-                transaction.d();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
+                transaction.commitAllowingStateLoss();
             }
             e.f.b.c.c.m.c.m.X.put(this, new WeakReference<>(lifecycleFragment));
         }
@@ -392,36 +396,36 @@ public class StartActivity extends i_2 {
         super.onPause();
         _resume = false;
         // Unregister the local broadcast receiver
-        d.s.a.a broadcastManager = d.s.a.a.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver receiver = _receiver;
         // Uses the same lock as registration in onResume, so removing a receiver cannot interleave
         // with adding one.
-        HashMap<BroadcastReceiver, ArrayList<d.s.a.a.c_2>> receivers = broadcastManager.b;
+        HashMap<BroadcastReceiver, ArrayList<LocalBroadcastManager.ReceiverRecord>> receivers = broadcastManager.mReceivers;
         synchronized (receivers) {
-            ArrayList<d.s.a.a.c_2> records = broadcastManager.b.remove(receiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> records = broadcastManager.mReceivers.remove(receiver);
             if (records != null) {
                 // All records for this receiver go at once. One onPause therefore undoes every
                 // registration made since the last one.
                 for (int i = records.size() - 1; i >= 0; i--) {
-                    d.s.a.a.c_2 record = records.get(i);
-                    record.d = true;
-                    for (int j = 0; j < record.a.countActions(); j++) {
-                        String action = record.a.getAction(j);
-                        ArrayList<d.s.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                    LocalBroadcastManager.ReceiverRecord record = records.get(i);
+                    record.dead = true;
+                    for (int j = 0; j < record.filter.countActions(); j++) {
+                        String action = record.filter.getAction(j);
+                        ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                         if (actionRecords != null) {
                             // Walks backwards so that remove(k) does not shift entries that have
                             // not been visited yet.
                             for (int k = actionRecords.size() - 1; k >= 0; k--) {
-                                d.s.a.a.c_2 actionRecord = actionRecords.get(k);
-                                if (actionRecord.b == receiver) {
-                                    actionRecord.d = true;
+                                LocalBroadcastManager.ReceiverRecord actionRecord = actionRecords.get(k);
+                                if (actionRecord.receiver == receiver) {
+                                    actionRecord.dead = true;
                                     actionRecords.remove(k);
                                 }
                             }
                             // Drops the action key once its list is empty, so no empty lists stay
                             // in the map.
                             if (actionRecords.size() <= 0) {
-                                broadcastManager.c.remove(action);
+                                broadcastManager.mActions.remove(action);
                             }
                         }
                     }
@@ -439,27 +443,27 @@ public class StartActivity extends i_2 {
         }
         super.onResume();
         // Register the local broadcast receiver for "main2"
-        d.s.a.a broadcastManager = d.s.a.a.a(this);
+        LocalBroadcastManager broadcastManager = LocalBroadcastManager.getInstance(this);
         BroadcastReceiver receiver = _receiver;
         // Listens only for the "main2" action. Registration here is paired with the removal in
         // onPause, and each resume adds exactly one record.
         IntentFilter filter = new IntentFilter("main2");
-        synchronized (broadcastManager.b) {
-            d.s.a.a.c_2 record = new d.s.a.a.c_2(filter, receiver);
+        synchronized (broadcastManager.mReceivers) {
+            LocalBroadcastManager.ReceiverRecord record = new LocalBroadcastManager.ReceiverRecord(filter, receiver);
             // A second registration without an onPause in between appends a duplicate record, so
             // onReceive would run once per record.
-            ArrayList<d.s.a.a.c_2> records = broadcastManager.b.get(receiver);
+            ArrayList<LocalBroadcastManager.ReceiverRecord> records = broadcastManager.mReceivers.get(receiver);
             if (records == null) {
                 records = new ArrayList<>(1);
-                broadcastManager.b.put(receiver, records);
+                broadcastManager.mReceivers.put(receiver, records);
             }
             records.add(record);
             for (int i = 0; i < filter.countActions(); i++) {
                 String action = filter.getAction(i);
-                ArrayList<d.s.a.a.c_2> actionRecords = broadcastManager.c.get(action);
+                ArrayList<LocalBroadcastManager.ReceiverRecord> actionRecords = broadcastManager.mActions.get(action);
                 if (actionRecords == null) {
                     actionRecords = new ArrayList<>(1);
-                    broadcastManager.c.put(action, actionRecords);
+                    broadcastManager.mActions.put(action, actionRecords);
                 }
                 actionRecords.add(record);
             }
@@ -692,13 +696,13 @@ public class StartActivity extends i_2 {
         int result;
         ArrayList<String> listPermissionsNeeded = new ArrayList<>();
         for (String p : permissions) {
-            result = d.i.c.a.a(getApplicationContext(), p);
+            result = ContextCompat.checkSelfPermission(getApplicationContext(), p);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p);
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            d.i.b.a.d(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;

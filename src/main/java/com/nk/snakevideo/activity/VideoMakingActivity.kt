@@ -27,7 +27,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.arthenica.mobileffmpeg.Config
@@ -44,8 +46,6 @@ import com.nk.snakevideo.model.ImageJsonData
 import com.nk.snakevideo.model.ModelVideoList
 import com.nk.snakevideo.model.VideoJsonData
 import com.theartofdev.edmodo.cropper.CropImageActivity
-
-import d.b.c.i_2
 
 import e.c.a.c_2
 import e.f.b.b.a0
@@ -82,7 +82,7 @@ import java.util.regex.Pattern
 import org.json.JSONArray
 import org.json.JSONObject
 
-class VideoMakingActivity : i_2() {
+class VideoMakingActivity : AppCompatActivity() {
     lateinit var mAdView: h_2
     lateinit var mBinding: ActivityVideoMakingBinding
     var imageList = ArrayList<ImageJsonData>()
@@ -281,7 +281,7 @@ class VideoMakingActivity : i_2() {
                     // Yes resets the bar, cancels the running execution if one was started (id not
                     // 0), and hides the overlay before the pick. Cancel failures are ignored.
                     isProgressMatch = 0
-                    mBinding.layoutExportVideo.cpExportProgress.b(0, true)
+                    mBinding.layoutExportVideo.cpExportProgress.setProgress(0, true)
                     try {
                         if (executionId != 0L) Config.nativeFFmpegCancel(executionId)
                     } catch (exception: java.lang.Exception) {
@@ -484,7 +484,7 @@ class VideoMakingActivity : i_2() {
         pausePlayer()
         mBinding.exoPlayerVideoDetail.d()
         isProgressMatch = 0
-        mBinding.layoutExportVideo.cpExportProgress.b(0, false)
+        mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false)
         mBinding.layoutExportVideo.cpExportProgress.invalidate()
         mBinding.layoutExportVideo.rlExportVideo.visibility = View.VISIBLE
         makeNewQuery("")
@@ -745,7 +745,7 @@ class VideoMakingActivity : i_2() {
                                     // the bar back to the start. The figure can exceed 100 once
                                     // it.f passes videoDuration.
                                     if (Integer.parseInt(bigDecimal) > 1) {
-                                        mBinding.layoutExportVideo.cpExportProgress.b(
+                                        mBinding.layoutExportVideo.cpExportProgress.setProgress(
                                             Integer.parseInt(bigDecimal),
                                             true
                                         )
@@ -1210,7 +1210,7 @@ class VideoMakingActivity : i_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = d.l.e_2.e(this, R.layout.activity_video_making) as ActivityVideoMakingBinding
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_making)
 
         videoMakingActivity = this
         mAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.shake)
@@ -1393,7 +1393,7 @@ class VideoMakingActivity : i_2() {
         override fun run() {
             mBinding.layoutExportVideo.rlExportVideo.visibility = View.GONE
             isProgressMatch = 0
-            mBinding.layoutExportVideo.cpExportProgress.b(0, false)
+            mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false)
             Toast.makeText(
                 this@VideoMakingActivity, "Video Saved in Gallery.",
                 Toast.LENGTH_SHORT

@@ -15,7 +15,9 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -30,8 +32,6 @@ import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityVideoPreviewBinding;
 import com.nk.snakevideo.model.ModelVideoList;
-
-import d.b.c.i_2;
 
 import e.f.b.b.a0;
 import e.f.b.b.e1.e_2;
@@ -53,7 +53,7 @@ import e.f.b.c.a.h_2;
 
 import java.io.File;
 
-public class VideoPreviewActivity extends i_2 {
+public class VideoPreviewActivity extends AppCompatActivity {
     public AdView adFbView;
     public ActivityVideoPreviewBinding mBinding;
     public ModelVideoList videoObject;
@@ -153,7 +153,7 @@ public class VideoPreviewActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVideoPreviewBinding) d.l.e_2.e(this, R.layout.activity_video_preview);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_preview);
         videoPreviewActivity = VideoPreviewActivity.this;
         // This is a static handle to the most recently created instance, and each onCreate
         // overwrites it.
@@ -379,7 +379,7 @@ public class VideoPreviewActivity extends i_2 {
                 try {
                     shareIntent = new Intent(Intent.ACTION_SEND);
                     shareIntent.setType("video/*");
-                    uri = FileProvider.b(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
+                    uri = FileProvider.getUriForFile(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
                     shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "I\u2019ve use this Application. Download on Google Play..\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                     // This flag lets the receiving app open the content URI without holding
@@ -395,7 +395,7 @@ public class VideoPreviewActivity extends i_2 {
             case R.id.iv_wa:
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                uri = FileProvider.b(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
+                uri = FileProvider.getUriForFile(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // WhatsApp gets the message as EXTRA_TEXT. The Instagram and Facebook cases pass
                 // the same text as EXTRA_TITLE instead.
@@ -418,7 +418,7 @@ public class VideoPreviewActivity extends i_2 {
             case R.id.iv_insta:
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                uri = FileProvider.b(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
+                uri = FileProvider.getUriForFile(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.putExtra(Intent.EXTRA_TITLE, "I\u2019ve use this Application. Download on Google Play..\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.setPackage("com.instagram.android");
@@ -437,7 +437,7 @@ public class VideoPreviewActivity extends i_2 {
             case R.id.iv_fb:
                 shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                uri = FileProvider.b(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
+                uri = FileProvider.getUriForFile(this, packageOfProvider, new File(videoPath).getAbsoluteFile());
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.putExtra(Intent.EXTRA_TITLE, "I\u2019ve use this Application. Download on Google Play..\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
                 shareIntent.setPackage("com.facebook.katana");

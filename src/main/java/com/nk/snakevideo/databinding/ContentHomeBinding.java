@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the views of content_home. The two Layout fields are bindings of included layouts, not
  * plain views. All fields are final and are set once by the constructor.
@@ -59,7 +56,6 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      */
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -67,26 +63,23 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
      * somewhere.
      */
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // inflateInternal returns a ViewDataBinding. The cast relies on content_home resolving to
-        // this binding type.
-        return (ContentHomeBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.content_home, root, attachToRoot, component);
+        // The result relies on content_home resolving to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.content_home, root, attachToRoot, component);
     }
     @Deprecated
     public static ContentHomeBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (ContentHomeBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.content_home, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.content_home, null, false, component);
     }
 
     /**
      * Binds a view already inflated from content_home, with a null component.
      */
     public static ContentHomeBinding bind(android.view.View view) {
-        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

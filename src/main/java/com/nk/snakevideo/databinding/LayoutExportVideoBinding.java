@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the views of layout_export_video. rlExportVideo is the root view.
  */
@@ -36,32 +33,29 @@ public abstract class LayoutExportVideoBinding extends ViewDataBinding {
      */
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params wait until the view is added.
      */
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on layout_export_video resolving to this binding type.
-        return (LayoutExportVideoBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_export_video, root, attachToRoot, component);
+        // The result relies on layout_export_video resolving to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_export_video, root, attachToRoot, component);
     }
     @Deprecated
     public static LayoutExportVideoBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (LayoutExportVideoBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_export_video, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_export_video, null, false, component);
     }
 
     /**
      * Binds a view already inflated from layout_export_video, with a null component.
      */
     public static LayoutExportVideoBinding bind(android.view.View view) {
-        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the views of layout_no_creations, which content_home includes in slot 3.
  * layoutStartCreating is the root.
@@ -34,32 +31,29 @@ public abstract class LayoutNoCreationsBinding extends ViewDataBinding {
      */
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params are not applied yet.
      */
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on layout_no_creations resolving to this binding type.
-        return (LayoutNoCreationsBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_creations, root, attachToRoot, component);
+        // The result relies on layout_no_creations resolving to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_creations, root, attachToRoot, component);
     }
     @Deprecated
     public static LayoutNoCreationsBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (LayoutNoCreationsBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_creations, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_creations, null, false, component);
     }
 
     /**
      * Binds a view already inflated from layout_no_creations, with a null component.
      */
     public static LayoutNoCreationsBinding bind(android.view.View view) {
-        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -4,9 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the views of layout_no_internet, which content_home includes in slot 2. layoutTryAgain is
  * the root.
@@ -37,32 +34,29 @@ public abstract class LayoutNoInternetBinding extends ViewDataBinding {
      */
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
      * No parent is given, so the root's layout params are not applied yet.
      */
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater) {
-        DataBindingComponent defaultComponent = e_2.a;
         return inflate(inflater, null);
     }
     @Deprecated
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater
             , android.view.ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast relies on layout_no_internet resolving to this binding type.
-        return (LayoutNoInternetBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_internet, root, attachToRoot, component);
+        // The result relies on layout_no_internet resolving to this binding type.
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_internet, root, attachToRoot, component);
     }
     @Deprecated
     public static LayoutNoInternetBinding inflate(android.view.LayoutInflater inflater, Object component) {
-        return (LayoutNoInternetBinding) ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_internet, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, com.nk.snakevideo.R.layout.layout_no_internet, null, false, component);
     }
 
     /**
      * Binds a view already inflated from layout_no_internet, with a null component.
      */
     public static LayoutNoInternetBinding bind(android.view.View view) {
-        DataBindingComponent defaultComponent = e_2.a;
         return bind(view, null);
     }
     @Deprecated

@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the three views of row_layout_category_list. Each field is final and is set once, by the
  * constructor.
@@ -38,8 +35,6 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
    */
   public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -47,8 +42,6 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
    * Inflates with no parent, so the row is not attached and takes no layout params from a parent.
    */
   public static RowLayoutCategoryListBinding inflate(LayoutInflater inflater) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -66,8 +59,6 @@ public abstract class RowLayoutCategoryListBinding extends ViewDataBinding {
   }
 
   public static RowLayoutCategoryListBinding bind(View view) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

@@ -10,9 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the views of row_layout_image_list. The root LinearLayout is not exposed here; only the
  * subclass keeps it.
@@ -37,8 +34,6 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
    */
   public static RowLayoutImageListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -46,8 +41,6 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
    * With no parent, the row is returned unattached and takes no layout params from a parent.
    */
   public static RowLayoutImageListBinding inflate(LayoutInflater inflater) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -65,8 +58,6 @@ public abstract class RowLayoutImageListBinding extends ViewDataBinding {
   }
 
   public static RowLayoutImageListBinding bind(View view) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

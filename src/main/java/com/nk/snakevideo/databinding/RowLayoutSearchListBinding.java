@@ -11,9 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the four views of row_layout_search_list. mainLayout is the root view.
  */
@@ -40,8 +37,6 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
    */
   public static RowLayoutSearchListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -49,8 +44,6 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
    * With no parent, the row is returned unattached and takes no layout params from a parent.
    */
   public static RowLayoutSearchListBinding inflate(LayoutInflater inflater) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -68,8 +61,6 @@ public abstract class RowLayoutSearchListBinding extends ViewDataBinding {
   }
 
   public static RowLayoutSearchListBinding bind(View view) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

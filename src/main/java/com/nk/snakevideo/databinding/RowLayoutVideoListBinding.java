@@ -13,9 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nk.snakevideo.R;
 
-import androidx.databinding.DataBindingComponent;
-import d.l.e_2;
-
 /**
  * Holds the seven views of row_layout_video_list. cvVideoList is the root view.
  */
@@ -55,8 +52,6 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
    */
   public static RowLayoutVideoListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -64,8 +59,6 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
    * With no parent, the row is returned unattached and takes no layout params from a parent.
    */
   public static RowLayoutVideoListBinding inflate(LayoutInflater inflater) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return inflate(inflater, null);
   }
 
@@ -83,8 +76,6 @@ public abstract class RowLayoutVideoListBinding extends ViewDataBinding {
   }
 
   public static RowLayoutVideoListBinding bind(View view) {
-    // The default component is read but no component is passed on.
-    DataBindingComponent defaultComponent = e_2.a;
     return bind(view, null);
   }
 

@@ -2,15 +2,15 @@ package com.nk.snakevideo.eea;
 
 import android.os.Bundle;
 
-import com.nk.snakevideo.R;
+import androidx.appcompat.app.AppCompatActivity;
 
-import d.b.c.i_2;
+import com.nk.snakevideo.R;
 
 /**
  * Shows the privacy policy and keeps the user's ad choice: non-personalized ads set
  * SHOW_NON_PERSONALIZE_ADS, which every later ad request reads.
  */
-public class Eu_Consent_PrivacyPolicy extends i_2 {
+public class Eu_Consent_PrivacyPolicy extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

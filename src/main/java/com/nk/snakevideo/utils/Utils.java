@@ -100,7 +100,7 @@ public class Utils {
     public static void shareVideo(Activity activity, String videoPath) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("video/*");
-        Uri uri = FileProvider.b(activity, activity.getPackageName() + ".provider", new File(videoPath).getAbsoluteFile());
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".provider", new File(videoPath).getAbsoluteFile());
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(shareIntent, "Share Your Video!"));

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 public class FileProvider extends ContentProvider {
     /** A content uri for {@code file} under {@code authority}. */
-    public static Uri b(Context context, String authority, File file) {
+    public static Uri getUriForFile(Context context, String authority, File file) {
         String path;
         try {
             path = file.getCanonicalPath();

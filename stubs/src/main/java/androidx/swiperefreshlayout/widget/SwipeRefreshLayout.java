@@ -10,12 +10,12 @@ import android.widget.FrameLayout;
 
 public class SwipeRefreshLayout extends FrameLayout {
     /** The refresh listener. */
-    public interface h_2 {
+    public interface OnRefreshListener {
         void onRefresh();
     }
 
     private final int mTouchSlop;
-    private h_2 mListener;
+    private OnRefreshListener mListener;
     private boolean mRefreshing;
     private boolean mDragging;
     private float mDownY = Float.NaN;
@@ -29,7 +29,7 @@ public class SwipeRefreshLayout extends FrameLayout {
         mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void setOnRefreshListener(h_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         mListener = listener;
     }
 

@@ -32,7 +32,7 @@ public class CircularProgressView extends View {
     }
 
     /** Sets the progress (percent); there is no animation here, so {@code animate} is ignored. */
-    public void b(int progress, boolean animate) {
+    public void setProgress(int progress, boolean animate) {
         mProgress = progress;
         invalidate();
     }

@@ -3,12 +3,14 @@ package e.f.b.c.c.m.c;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class m extends d.n.a.m {
+public class m extends Fragment {
     /** The fragment cached per activity. */
     public static final WeakHashMap<Activity, WeakReference<m>> X = new WeakHashMap<>();
 

@@ -1,7 +1,7 @@
 // Stand-in for the AndroidX Fragment: a headless fragment that is only kept by tag.
-package d.n.a;
+package androidx.fragment.app;
 
-public class m {
-    public m() {
+public class Fragment {
+    public Fragment() {
     }
 }
