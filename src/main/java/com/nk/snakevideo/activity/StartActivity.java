@@ -49,8 +49,18 @@ import com.facebook.ads.NativeAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnSuccessCompletionListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.SubscribeToTopic;
+import com.google.firebase.messaging.UnsubscribeFromTopic;
 import com.nk.snakevideo.ExitActivity;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
@@ -76,12 +86,6 @@ import e.f.b.c.f.a.rj2;
 import e.f.b.c.f.a.si2;
 import e.f.b.c.f.a.uj2;
 import e.f.b.c.f.a.x4;
-import e.f.b.c.i.d0;
-import e.f.b.c.i.e0;
-import e.f.b.c.i.f_2;
-import e.f.b.c.i.w;
-import e.f.d.q.o;
-import e.f.d.u.j_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -125,58 +129,57 @@ public class StartActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
-        e.f.b.c.i.i_2<o> tokenTask = FirebaseInstanceId.g().h();
-        f_2<o> tokenListener = new f_2<o>() {
+        Task<InstanceIdResult> tokenTask = FirebaseInstanceId.getInstance().getInstanceId();
+        OnSuccessListener<InstanceIdResult> tokenListener = new OnSuccessListener<InstanceIdResult>() {
             @Override
-            public void onSuccess(o result) {
-                Log.e("fcmToken", result.a());
+            public void onSuccess(InstanceIdResult result) {
+                Log.e("fcmToken", result.getToken());
                 subscribeToTopic();
             }
         };
         // Success listener runs on the main thread and is dropped when this activity stops
-        d0 taskImpl = (d0) tokenTask;
+        TaskImpl taskImpl = (TaskImpl) tokenTask;
         Objects.requireNonNull(taskImpl);
-        Executor mainExecutor = e.f.b.c.i.k_2.a;
-        int unused = e0.a;
-        w successListener = new w<>(mainExecutor, tokenListener);
-        taskImpl.b_3.b(successListener);
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        OnSuccessCompletionListener successListener = new OnSuccessCompletionListener<>(mainExecutor, tokenListener);
+        taskImpl.listenerQueue.add(successListener);
         // Reuses the lifecycle fragment cached for this activity in the static weak map. If there
-        // is none, it looks for one by tag. If that is missing or its l_3 flag is set, it adds and
+        // is none, it looks for one by tag. If that is missing or being removed, it adds and
         // commits a new headless fragment under the same tag, then caches it.
-        e.f.b.b.m1.e_2.k(this, "Activity must not be null");
-        WeakReference<e.f.b.c.c.m.c.m> fragmentRef = e.f.b.c.c.m.c.m.X.get(this);
-        e.f.b.c.c.m.c.m lifecycleFragment;
+        Preconditions.checkNotNull(this, "Activity must not be null");
+        WeakReference<SupportLifecycleFragmentImpl> fragmentRef = SupportLifecycleFragmentImpl.fragmentByActivity.get(this);
+        SupportLifecycleFragmentImpl lifecycleFragment;
         if (fragmentRef == null || (lifecycleFragment = fragmentRef.get()) == null) {
             try {
                 // A fragment found under this tag must be the expected type. Any other type turns
                 // the cast failure into an IllegalStateException.
-                lifecycleFragment = (e.f.b.c.c.m.c.m) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
+                lifecycleFragment = (SupportLifecycleFragmentImpl) getSupportFragmentManager().findFragmentByTag("SupportLifecycleFragmentImpl");
             } catch (ClassCastException e) {
                 throw new IllegalStateException("Fragment with tag SupportLifecycleFragmentImpl is not a SupportLifecycleFragmentImpl",
                         e);
             }
-            if (lifecycleFragment == null || lifecycleFragment.l_3) {
-                lifecycleFragment = new e.f.b.c.c.m.c.m();
+            if (lifecycleFragment == null || lifecycleFragment.mRemoving) {
+                lifecycleFragment = new SupportLifecycleFragmentImpl();
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.add(lifecycleFragment, "SupportLifecycleFragmentImpl");
                 transaction.commitAllowingStateLoss();
             }
-            e.f.b.c.c.m.c.m.X.put(this, new WeakReference<>(lifecycleFragment));
+            SupportLifecycleFragmentImpl.fragmentByActivity.put(this, new WeakReference<>(lifecycleFragment));
         }
         // Only one stop callback is kept per fragment, looked up by its tag. A new one is created
         // only when the lookup returns null.
-        d0.a stopCallback = lifecycleFragment.b("TaskOnStopCallback", d0.a.class);
+        TaskImpl.TaskOnStopCallback stopCallback = lifecycleFragment.getCallbackOrNull("TaskOnStopCallback", TaskImpl.TaskOnStopCallback.class);
         if (stopCallback == null) {
-            stopCallback = new d0.a(lifecycleFragment);
+            stopCallback = new TaskImpl.TaskOnStopCallback(lifecycleFragment);
         }
         // The success listener is held weakly and added under the list's own lock, so it can be
         // dropped without keeping this activity alive.
-        synchronized (stopCallback.b) {
-            stopCallback.b.add(new WeakReference(successListener));
+        synchronized (stopCallback.listeners) {
+            stopCallback.listeners.add(new WeakReference(successListener));
         }
         // Runs only after the listener is on the task and on the stop callback, so a result that
         // is already there still reaches the listener.
-        taskImpl.s();
+        taskImpl.flushIfComplete();
         // inflateAd uses this static as the context for its inflater and AdOptionsView, so it must
         // be set before any native ad can load.
         setting_activity = StartActivity.this;
@@ -476,9 +479,9 @@ public class StartActivity extends AppCompatActivity {
      */
     public final void subscribeToTopic() {
         try {
-            if (FirebaseInstanceId.g() != null && FirebaseInstanceId.g().e() != null && FirebaseInstanceId.g().e().length() != 0) {
-                FirebaseMessaging.a().f.m(new j_2("snake_video"));
-                FirebaseMessaging.a().f.m(new e.f.d.u.k_2("test_app"));
+            if (FirebaseInstanceId.getInstance() != null && FirebaseInstanceId.getInstance().getId() != null && FirebaseInstanceId.getInstance().getId().length() != 0) {
+                FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new SubscribeToTopic("snake_video"));
+                FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new UnsubscribeFromTopic("test_app"));
             }
         } catch (Exception e) {
             Log.e("FirebaseMessaging", e.toString());
@@ -489,7 +492,7 @@ public class StartActivity extends AppCompatActivity {
 
         RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
         String adUnitID = MyApps.ADS_ADMOB_NATIVE_ID;
-        e.f.b.b.m1.e_2.k(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         lj2 action = uj2.j.b;
         na adapterCreator = new na();
         Objects.requireNonNull(action);

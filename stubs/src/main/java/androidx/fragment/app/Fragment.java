@@ -2,6 +2,9 @@
 package androidx.fragment.app;
 
 public class Fragment {
+    /** Set while the fragment is being removed (then a new one is made). */
+    public boolean mRemoving;
+
     public Fragment() {
     }
 }

@@ -1,11 +1,10 @@
 // Stand-in for Firebase Instance ID: the id is made on the device, once per process.
 package com.google.firebase.iid;
 
-import java.util.UUID;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
-import e.f.b.c.i.d0;
-import e.f.b.c.i.i_2;
-import e.f.d.q.o;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId INSTANCE = new FirebaseInstanceId();
@@ -13,19 +12,19 @@ public class FirebaseInstanceId {
     private final String id = UUID.randomUUID().toString();
 
     /** The instance. */
-    public static FirebaseInstanceId g() {
+    public static FirebaseInstanceId getInstance() {
         return INSTANCE;
     }
 
     /** The id. */
-    public String e() {
+    public String getId() {
         return id;
     }
 
     /** A task that completes with the id. */
-    public i_2<o> h() {
-        d0<o> task = new d0<>();
-        task.a(new o(id));
+    public Task<InstanceIdResult> getInstanceId() {
+        TaskImpl<InstanceIdResult> task = new TaskImpl<>();
+        task.setResult(new InstanceIdResult(id));
         return task;
     }
 }

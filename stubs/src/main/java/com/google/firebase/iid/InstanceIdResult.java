@@ -1,15 +1,15 @@
 // Stand-in for the Firebase instance-id result.
-package e.f.d.q;
+package com.google.firebase.iid;
 
-public class o {
+public class InstanceIdResult {
     private final String id;
 
-    public o(String id) {
+    public InstanceIdResult(String id) {
         this.id = id;
     }
 
     /** The id (used as the token). */
-    public String a() {
+    public String getToken() {
         return id;
     }
 }

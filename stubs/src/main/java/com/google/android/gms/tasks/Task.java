@@ -1,6 +1,6 @@
 // Stand-in for the Play-services Task.
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
 
-public abstract class i_2<T> {
+public abstract class Task<T> {
     public abstract T getResult();
 }

@@ -1,25 +1,25 @@
 // Stand-in for the Play-services task listener queue.
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayDeque;
 
-public class a0<T> {
-    private final ArrayDeque<w<T>> queue = new ArrayDeque<>();
+public class TaskListenerQueue<T> {
+    private final ArrayDeque<OnSuccessCompletionListener<T>> queue = new ArrayDeque<>();
 
     /** Adds a listener. */
-    public synchronized void b(w<T> listener) {
+    public synchronized void add(OnSuccessCompletionListener<T> listener) {
         queue.add(listener);
     }
 
     /** Hands the completed task to every queued listener, once. */
-    public void a(i_2<T> task) {
+    public void flush(Task<T> task) {
         while (true) {
-            w<T> next;
+            OnSuccessCompletionListener<T> next;
             synchronized (this) {
                 next = queue.poll();
             }
             if (next == null) return;
-            next.a(task);
+            next.onComplete(task);
         }
     }
 }

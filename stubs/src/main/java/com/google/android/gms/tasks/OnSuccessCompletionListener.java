@@ -1,19 +1,19 @@
 // Stand-in for the Play-services success-listener registration (listener + its executor).
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public class w<T> {
+public class OnSuccessCompletionListener<T> {
     private final Executor executor;
-    private final f_2<T> listener;
+    private final OnSuccessListener<T> listener;
 
-    public w(Executor executor, f_2<T> listener) {
+    public OnSuccessCompletionListener(Executor executor, OnSuccessListener<T> listener) {
         this.executor = executor;
         this.listener = listener;
     }
 
     /** Runs the listener on its executor with the result of a completed task. */
-    public void a(i_2<T> task) {
+    public void onComplete(Task<T> task) {
         executor.execute(() -> listener.onSuccess(task.getResult()));
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for the Play-services main-thread task executor.
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class k_2 {
+public class TaskExecutors {
     /** Posts each runnable to the main looper. */
-    public static final Executor a = command -> new Handler(Looper.getMainLooper()).post(command);
+    public static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
 }

@@ -1,32 +1,34 @@
 // Stand-in for the Play-services Task implementation (success results only).
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
+
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-public class d0<T> extends i_2<T> {
+public class TaskImpl<T> extends Task<T> {
     /** Listeners waiting for the result. */
-    public final a0<T> b_3 = new a0<>();
+    public final TaskListenerQueue<T> listenerQueue = new TaskListenerQueue<>();
     private boolean complete;
     private T result;
 
     /** Completes the task with a result and tells the queued listeners. */
-    public void a(T value) {
+    public void setResult(T value) {
         synchronized (this) {
             if (complete) throw new IllegalStateException("Task is already complete");
             result = value;
             complete = true;
         }
-        b_3.a(this);
+        listenerQueue.flush(this);
     }
 
     /** Tells the queued listeners if the task is complete. */
-    public void s() {
+    public void flushIfComplete() {
         synchronized (this) {
             if (!complete) return;
         }
-        b_3.a(this);
+        listenerQueue.flush(this);
     }
 
     @Override
@@ -36,11 +38,11 @@ public class d0<T> extends i_2<T> {
     }
 
     /** Stop callback kept by the lifecycle fragment; holds its listeners weakly. */
-    public static class a {
-        public final List<WeakReference<w<?>>> b = new ArrayList<>();
+    public static class TaskOnStopCallback {
+        public final List<WeakReference<OnSuccessCompletionListener<?>>> listeners = new ArrayList<>();
 
-        public a(e.f.b.c.c.m.c.m fragment) {
-            fragment.a("TaskOnStopCallback", this);
+        public TaskOnStopCallback(SupportLifecycleFragmentImpl fragment) {
+            fragment.addCallback("TaskOnStopCallback", this);
         }
     }
 }

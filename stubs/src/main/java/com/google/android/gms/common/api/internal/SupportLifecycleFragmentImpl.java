@@ -1,5 +1,5 @@
 // Stand-in for the Play-services headless lifecycle fragment that holds callbacks by key.
-package e.f.b.c.c.m.c;
+package com.google.android.gms.common.api.internal;
 
 import android.app.Activity;
 
@@ -10,20 +10,17 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public class m extends Fragment {
+public class SupportLifecycleFragmentImpl extends Fragment {
     /** The fragment cached per activity. */
-    public static final WeakHashMap<Activity, WeakReference<m>> X = new WeakHashMap<>();
-
-    /** Set once the fragment is destroyed (then a new one is made). */
-    public boolean l_3;
+    public static final WeakHashMap<Activity, WeakReference<SupportLifecycleFragmentImpl>> fragmentByActivity = new WeakHashMap<>();
 
     private final Map<String, Object> callbacks = new HashMap<>();
 
-    public m() {
+    public SupportLifecycleFragmentImpl() {
     }
 
     /** Registers a callback under a key. */
-    public synchronized void a(String key, Object callback) {
+    public synchronized void addCallback(String key, Object callback) {
         if (callbacks.containsKey(key)) {
             throw new IllegalArgumentException("LifecycleCallback with tag " + key + " already added to this fragment.");
         }
@@ -31,7 +28,7 @@ public class m extends Fragment {
     }
 
     /** The callback registered under that key, or null. */
-    public synchronized <T> T b(String key, Class<T> type) {
+    public synchronized <T> T getCallbackOrNull(String key, Class<T> type) {
         return type.cast(callbacks.get(key));
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Play-services OnSuccessListener.
-package e.f.b.c.i;
+package com.google.android.gms.tasks;
 
-public interface f_2<T> {
+public interface OnSuccessListener<T> {
     void onSuccess(T result);
 }
