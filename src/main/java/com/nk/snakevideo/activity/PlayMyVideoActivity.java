@@ -5,20 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayMyVideoBinding;
 import com.nk.snakevideo.utils.Utils;
 
 import java.io.File;
 
-import e.f.b.b.w0;
-
 /**
  * Plays one of the user's videos ("videoFilePath"), shares it or deletes it.
  */
 public class PlayMyVideoActivity extends AppCompatActivity {
     public ActivityPlayMyVideoBinding mBinding;
-    public w0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String videoPath = "";
 
     @Override
@@ -27,8 +26,8 @@ public class PlayMyVideoActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_my_video);
         videoPath = getIntent().getStringExtra("videoFilePath");
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
-        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));
-        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.R(false));
+        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.setPlayWhenReady(true));
+        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.setPlayWhenReady(false));
         mBinding.ibShare.setOnClickListener(v -> Utils.shareVideo(this, videoPath));
         mBinding.ibDelete.setOnClickListener(v -> {
             new File(videoPath).delete();
@@ -45,6 +44,6 @@ public class PlayMyVideoActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 }

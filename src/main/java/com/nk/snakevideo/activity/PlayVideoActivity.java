@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityPlayVideoBinding;
@@ -24,8 +25,6 @@ import java.net.URL;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import e.f.b.b.w0;
-
 /**
  * Previews a template ("video_object") and, on Create, downloads and unpacks its zip where
  * VideoMakingActivity reads it, then opens that screen.
@@ -34,7 +33,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     public ActivityPlayVideoBinding mBinding;
     public ModelVideoList videoObject;
     public String videoJson;
-    public w0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,8 +42,8 @@ public class PlayVideoActivity extends AppCompatActivity {
         videoJson = getIntent().getStringExtra("video_object");
         videoObject = new Gson().fromJson(videoJson, ModelVideoList.class);
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
-        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.R(true));
-        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.R(false));
+        mBinding.ivPlayVideo.setOnClickListener(v -> simpleExoPlayer.setPlayWhenReady(true));
+        mBinding.ivPauseVideo.setOnClickListener(v -> simpleExoPlayer.setPlayWhenReady(false));
         mBinding.btnCreateVideo.setOnClickListener(v -> createVideo());
         mBinding.layoutNoInternet.btnTryAgain.setOnClickListener(v -> {
             mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
@@ -61,7 +60,7 @@ public class PlayVideoActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 
     /**

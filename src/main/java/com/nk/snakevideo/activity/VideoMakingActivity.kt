@@ -37,6 +37,24 @@ import com.facebook.ads.AdSettings
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
 import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.exoplayer2.BasePlayer
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.util.Clock
+import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import com.nk.snakevideo.MyApps
 import com.nk.snakevideo.R
@@ -48,20 +66,6 @@ import com.nk.snakevideo.model.VideoJsonData
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import e.c.a.c_2
-import e.f.b.b.a0
-import e.f.b.b.e1.e_2
-import e.f.b.b.h1.p
-import e.f.b.b.l1.o
-import e.f.b.b.l1.q
-import e.f.b.b.m1.c0
-import e.f.b.b.m1.g_2
-import e.f.b.b.n0
-import e.f.b.b.p0
-import e.f.b.b.q0
-import e.f.b.b.s
-import e.f.b.b.w0
-import e.f.b.b.x0
-import e.f.b.b.z
 import e.f.b.c.a.h_2
 import e.h.a.a.d_2
 import e.h.a.a.f_2
@@ -114,7 +118,7 @@ class VideoMakingActivity : AppCompatActivity() {
     var backgroundVideoPath = ""
 
     var mAnimation: Animation? = null
-    lateinit var simpleExoPlayer: w0
+    lateinit var simpleExoPlayer: SimpleExoPlayer
     var executionId: Long = 0
     fun addFBBannnerAds() {
         AdSettings.addTestDevice(MyApps.HASH_ID)
@@ -460,7 +464,7 @@ class VideoMakingActivity : AppCompatActivity() {
 
     @SuppressLint("WrongConstant")
     fun isPlaying(): Boolean {
-        return simpleExoPlayer.P() == 3 && simpleExoPlayer.Y()
+        return simpleExoPlayer.getPlaybackState() == Player.STATE_READY && simpleExoPlayer.getPlayWhenReady()
     }
 
     // expands the placeholder tokens of python.json into FFmpeg keywords
@@ -482,7 +486,7 @@ class VideoMakingActivity : AppCompatActivity() {
         // The preview is paused and the bar reset to 0 before the overlay appears and the command
         // is built.
         pausePlayer()
-        mBinding.exoPlayerVideoDetail.d()
+        mBinding.exoPlayerVideoDetail.hideController()
         isProgressMatch = 0
         mBinding.layoutExportVideo.cpExportProgress.setProgress(0, false)
         mBinding.layoutExportVideo.cpExportProgress.invalidate()
@@ -808,13 +812,13 @@ class VideoMakingActivity : AppCompatActivity() {
     }
 
     fun pausePlayer() {
-        simpleExoPlayer.R(false)
-        simpleExoPlayer.P()
+        simpleExoPlayer.setPlayWhenReady(false)
+        simpleExoPlayer.getPlaybackState()
     }
 
     fun startPlayer() {
-        simpleExoPlayer.R(true)
-        simpleExoPlayer.P()
+        simpleExoPlayer.setPlayWhenReady(true)
+        simpleExoPlayer.getPlaybackState()
     }
 
     /**
@@ -1109,36 +1113,36 @@ class VideoMakingActivity : AppCompatActivity() {
 
     @SuppressLint("WrongConstant")
     private fun initializePlayer() {
-        val bandwidthMeter = o(null, SparseArray<Long>(), 2000, g_2.a, false)
-        val videoTrackSelectionFactory = e.f.b.b.j1.a.d_2(bandwidthMeter)
-        val trackSelector = e.f.b.b.j1.c_2(
+        val bandwidthMeter = DefaultBandwidthMeter(null, SparseArray<Long>(), 2000, Clock.DEFAULT, false)
+        val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
+        val trackSelector = DefaultTrackSelector(
             videoTrackSelectionFactory
         )
         simpleExoPlayer =
-            d.i.b.b.j0(
+            ExoPlayerFactory.newSimpleInstance(
                 this,
-                z(this),
+                DefaultRenderersFactory(this),
                 trackSelector
             )
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer)
 
 
-        val mediaSource = p(
-            Uri.parse(outputVideoFilePath), q(
+        val mediaSource = ExtractorMediaSource(
+            Uri.parse(outputVideoFilePath), DefaultDataSourceFactory(
                 this,
-                c0.p(this, "MyVideoMakerApplication")
-            ), e_2(),
+                Util.getUserAgent(this, "MyVideoMakerApplication")
+            ), DefaultExtractorsFactory(),
             null, null
         )
 
-        simpleExoPlayer.d(mediaSource)
-        simpleExoPlayer.R(true)
-        simpleExoPlayer.e0(2)
-        mBinding.exoPlayerVideoDetail.d()
+        simpleExoPlayer.prepare(mediaSource)
+        simpleExoPlayer.setPlayWhenReady(true)
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL)
+        mBinding.exoPlayerVideoDetail.hideController()
 
 
-        val eventListener: q0.a = object : q0.a {
-            override fun onPlaybackParametersChanged(playbackParameters: n0) {
+        val eventListener: Player.EventListener = object : Player.EventListener {
+            override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
             override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
@@ -1147,19 +1151,19 @@ class VideoMakingActivity : AppCompatActivity() {
             override fun onPositionDiscontinuity(reason: Int) {
             }
 
-            override fun onTimelineChanged(timeline: x0, reason: Int) {
-                p0.j(this, timeline, reason)
+            override fun onTimelineChanged(timeline: Timeline, reason: Int) {
+                super.onTimelineChanged(timeline, reason)
             }
 
             override fun onTracksChanged(
-                trackGroups: e.f.b.b.h1.c0,
-                trackSelections: e.f.b.b.j1.h_2,
+                trackGroups: TrackGroupArray,
+                trackSelections: TrackSelectionArray,
             ) {
 
             }
 
             override fun onTimelineChanged(
-                timeline: x0?,
+                timeline: Timeline?,
                 manifest: Any?,
                 i: Int,
             ) {
@@ -1178,13 +1182,13 @@ class VideoMakingActivity : AppCompatActivity() {
             }
 
 
-            override fun onPlayerError(error: a0) {
+            override fun onPlayerError(error: ExoPlaybackException) {
             }
 
             @SuppressLint("WrongConstant")
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
 
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(View.VISIBLE)
                 } else {
                     mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE)
@@ -1195,15 +1199,15 @@ class VideoMakingActivity : AppCompatActivity() {
 
             }
         }
-        simpleExoPlayer.m()
-        simpleExoPlayer.c.h.addIfAbsent(s.a(eventListener))
+        simpleExoPlayer.verifyApplicationThread()
+        simpleExoPlayer.player.listeners.addIfAbsent(BasePlayer.ListenerHolder(eventListener))
 
     }
 
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        simpleExoPlayer.e()
+        simpleExoPlayer.release()
 
 
     }
@@ -1245,7 +1249,7 @@ class VideoMakingActivity : AppCompatActivity() {
                 // During an export, a touch only shakes the overlay. Returning false lets the view
                 // handle the touch as well.
                 if (mBinding.layoutExportVideo.rlExportVideo.getVisibility() == 0) {
-                    mBinding.exoPlayerVideoDetail.d()
+                    mBinding.exoPlayerVideoDetail.hideController()
                     mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
                 } else {
                     if (isPlaying()) {
@@ -1261,7 +1265,7 @@ class VideoMakingActivity : AppCompatActivity() {
 
         mBinding.layoutExportVideo.rlExportVideo.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(p0: View?, p1: MotionEvent?): Boolean {
-                mBinding.exoPlayerVideoDetail.d()
+                mBinding.exoPlayerVideoDetail.hideController()
                 mBinding.layoutExportVideo.rlExportVideo.startAnimation(mAnimation)
                 return false
             }
@@ -1363,7 +1367,7 @@ class VideoMakingActivity : AppCompatActivity() {
 
     override fun onStop() {
         super.onStop()
-        simpleExoPlayer.e()
+        simpleExoPlayer.release()
     }
 
     override fun onPause() {

@@ -27,27 +27,30 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 import com.google.gson.Gson;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityVideoPreviewBinding;
 import com.nk.snakevideo.model.ModelVideoList;
 
-import e.f.b.b.a0;
-import e.f.b.b.e1.e_2;
-import e.f.b.b.h1.p;
-import e.f.b.b.j1.c_2;
-import e.f.b.b.l1.o;
-import e.f.b.b.l1.q;
-import e.f.b.b.m1.c0;
-import e.f.b.b.m1.g_2;
-import e.f.b.b.n0;
-import e.f.b.b.p0;
-import e.f.b.b.q0;
-import e.f.b.b.s;
-import e.f.b.b.w0;
-import e.f.b.b.x0;
-import e.f.b.b.z;
 import e.f.b.c.a.f_2;
 import e.f.b.c.a.h_2;
 
@@ -57,7 +60,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     public AdView adFbView;
     public ActivityVideoPreviewBinding mBinding;
     public ModelVideoList videoObject;
-    public w0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public String videoPath = "";
     public String videoName = "";
     private ProgressDialog ad_dialog;
@@ -69,17 +72,16 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
     @SuppressLint("WrongConstant")
     private void initializePlayer() {
-        c_2 trackSelector = new c_2(new e.f.b.b.j1.a.d_2(new o(null,new SparseArray<Long>(),2000,g_2.a,false)));
-        simpleExoPlayer = d.i.b.b.j0(this, new z(this), trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null,new SparseArray<Long>(),2000,Clock.DEFAULT,false)));
+        simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        p mediaSource = new p(Uri.parse(videoPath), new q(this, c0.p(this, "MyVideoMakerApplication")), new e_2(), null, null);
+        ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoPath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);
 
-        simpleExoPlayer.d(mediaSource);
-        simpleExoPlayer.R(true);
-        // repeat mode: all
-        simpleExoPlayer.e0(2);
-        mBinding.exoPlayerVideoDetail.d();
-        q0.a listener = new q0.a() {
+        simpleExoPlayer.prepare(mediaSource);
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+        mBinding.exoPlayerVideoDetail.hideController();
+        Player.EventListener listener = new Player.EventListener() {
             @Override
             public void onIsPlayingChanged(boolean isPlaying) {
 
@@ -91,7 +93,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackParametersChanged(n0 n0Var) {
+            public void onPlaybackParametersChanged(PlaybackParameters n0Var) {
             }
 
             @Override
@@ -99,17 +101,16 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPlayerError(a0 error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
             }
 
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // state 2 is buffering
-                if (playbackState == 2) {
+                if (playbackState == Player.STATE_BUFFERING) {
                     mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
                 } else {
-                    // Every state other than 2 hides the spinner. INVISIBLE keeps its layout
+                    // Every other state hides the spinner. INVISIBLE keeps its layout
                     // space, so the player does not shift.
                     mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
                 }
@@ -132,22 +133,22 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTimelineChanged(x0 timeline, int reason) {
-                p0.j(this, timeline, reason);
+            public void onTimelineChanged(Timeline timeline, int reason) {
+                Player.EventListener.super.onTimelineChanged(timeline, reason);
             }
 
             @Override
-            public void onTimelineChanged(x0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             }
 
             @Override
-            public void onTracksChanged(e.f.b.b.h1.c0 trackGroups, e.f.b.b.j1.h_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
         };
         // register the listener on the player's listener list
-        simpleExoPlayer.m();
-        simpleExoPlayer.c.h.addIfAbsent(new s.a(listener));
+        simpleExoPlayer.verifyApplicationThread();
+        simpleExoPlayer.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(listener));
     }
 
     @Override
@@ -192,7 +193,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 
     @Override
@@ -200,7 +201,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
         super.onNewIntent(intent);
         // The new intent's extras are never read. videoObject, videoPath and videoName keep the
         // values from the intent that first created the activity, and the player is rebuilt on them.
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
         initializePlayer();
     }
 
@@ -211,8 +212,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     public void pausePlayer() {
-        simpleExoPlayer.R(false);
-        simpleExoPlayer.P();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     @Override
@@ -222,8 +223,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     private void startPlayer() {
-        simpleExoPlayer.R(true);
-        simpleExoPlayer.P();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     /**

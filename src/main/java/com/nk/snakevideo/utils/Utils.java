@@ -18,23 +18,24 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
+import com.google.android.exoplayer2.BasePlayer;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Clock;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
-
-import e.f.b.b.e1.e_2;
-import e.f.b.b.h1.p;
-import e.f.b.b.j1.c_2;
-import e.f.b.b.l1.o;
-import e.f.b.b.l1.q;
-import e.f.b.b.m1.c0;
-import e.f.b.b.m1.g_2;
-import e.f.b.b.q0;
-import e.f.b.b.s;
-import e.f.b.b.w0;
-import e.f.b.b.z;
 
 public class Utils {
     public static boolean isNetworkAvailable(Context context) {
@@ -77,20 +78,20 @@ public class Utils {
      * Builds a looping player for the source, shown in playerView; progress is visible while it
      * buffers.
      */
-    public static w0 preparePlayer(Activity activity, PlayerView playerView, View progress, String source) {
-        c_2 trackSelector = new c_2(new e.f.b.b.j1.a.d_2(new o(null, new SparseArray<Long>(), 2000, g_2.a, false)));
-        w0 player = d.i.b.b.j0(activity, new z(activity), trackSelector);
+    public static SimpleExoPlayer preparePlayer(Activity activity, PlayerView playerView, View progress, String source) {
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
+        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(activity, new DefaultRenderersFactory(activity), trackSelector);
         playerView.setPlayer(player);
-        player.m();
-        player.c.h.addIfAbsent(new s.a(new q0.a() {
+        player.verifyApplicationThread();
+        player.player.listeners.addIfAbsent(new BasePlayer.ListenerHolder(new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                progress.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
+                progress.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
             }
         }));
-        player.d(new p(Uri.parse(source), new q(activity, c0.p(activity, "MyVideoMakerApplication")), new e_2(), null, null));
-        player.R(true);
-        player.e0(2);
+        player.prepare(new ExtractorMediaSource(Uri.parse(source), new DefaultDataSourceFactory(activity, Util.getUserAgent(activity, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(true);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
         return player;
     }
 

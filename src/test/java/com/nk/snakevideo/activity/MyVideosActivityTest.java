@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.exoplayer2.Player;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.TestSupport;
 
@@ -71,11 +72,11 @@ public class MyVideosActivityTest {
         assertEquals(newer.getAbsolutePath(), intent.getStringExtra("videoFilePath"));
 
         PlayMyVideoActivity player = Robolectric.buildActivity(PlayMyVideoActivity.class, intent).setup().get();
-        TestSupport.waitFor("player ready", () -> player.simpleExoPlayer.P() == 3);
+        TestSupport.waitFor("player ready", () -> player.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
         player.findViewById(R.id.iv_pause_video).performClick();
-        assertFalse(player.simpleExoPlayer.Y());
+        assertFalse(player.simpleExoPlayer.getPlayWhenReady());
         player.findViewById(R.id.iv_play_video).performClick();
-        assertTrue(player.simpleExoPlayer.Y());
+        assertTrue(player.simpleExoPlayer.getPlayWhenReady());
 
         player.findViewById(R.id.ib_share).performClick();
         Intent chooser = shadowOf(player).getNextStartedActivity();

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.exoplayer2.Player;
 import com.nk.snakevideo.TestSupport;
 
 import org.junit.After;
@@ -61,12 +62,12 @@ public class PlayVideoActivityTest {
     @Test
     public void previewPlaysAndCreateUnpacksTheTemplateForVideoMaking() {
         PlayVideoActivity activity = openFromHome();
-        TestSupport.waitFor("the preview to be ready", () -> activity.simpleExoPlayer.P() == 3);
+        TestSupport.waitFor("the preview to be ready", () -> activity.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
         assertEquals(View.INVISIBLE, activity.mBinding.progressBarExoplayer.getVisibility());
         activity.mBinding.ivPauseVideo.performClick();
-        assertFalse(activity.simpleExoPlayer.Y());
+        assertFalse(activity.simpleExoPlayer.getPlayWhenReady());
         activity.mBinding.ivPlayVideo.performClick();
-        assertTrue(activity.simpleExoPlayer.Y());
+        assertTrue(activity.simpleExoPlayer.getPlayWhenReady());
 
         activity.mBinding.btnCreateVideo.performClick();
         Intent making = waitForVideoMaking();

@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import com.nk.snakevideo.R;
 
 import org.junit.Test;
@@ -61,7 +62,7 @@ public class VideoPreviewActivityTest {
     @Test
     public void playsAndSharesTheVideo() throws Exception {
         VideoPreviewActivity activity = open();
-        waitFor("player ready", () -> activity.simpleExoPlayer.P() == 3); // it could open the file
+        waitFor("player ready", () -> activity.simpleExoPlayer.getPlaybackState() == Player.STATE_READY); // it could open the file
         assertSame(activity.simpleExoPlayer, activity.mBinding.exoPlayerVideoDetail.getPlayer());
         assertEquals(View.INVISIBLE, activity.mBinding.progressBarExoplayer.getVisibility()); // not buffering
 

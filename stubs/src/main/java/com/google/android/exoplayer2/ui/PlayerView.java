@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import e.f.b.b.w0;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 public class PlayerView extends FrameLayout {
-    private w0 player;
+    private SimpleExoPlayer player;
 
     public PlayerView(Context context) {
         this(context, null);
@@ -18,15 +18,15 @@ public class PlayerView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void setPlayer(w0 player) {
+    public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
 
-    public w0 getPlayer() {
+    public SimpleExoPlayer getPlayer() {
         return player;
     }
 
-    /** hideController: there is no controller. */
-    public void d() {
+    /** There is no controller. */
+    public void hideController() {
     }
 }

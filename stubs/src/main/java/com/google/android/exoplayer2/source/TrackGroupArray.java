@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackGroupArray (a type named by listener callbacks only).
-package e.f.b.b.h1;
+package com.google.android.exoplayer2.source;
 
-public class c0 {
+public class TrackGroupArray {
 }

@@ -1,9 +1,9 @@
 // Stand-in for ExoPlayer's DefaultRenderersFactory (no renderers: the player does not decode).
-package e.f.b.b;
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 
-public class z {
-    public z(Context context) {
+public class DefaultRenderersFactory {
+    public DefaultRenderersFactory(Context context) {
     }
 }

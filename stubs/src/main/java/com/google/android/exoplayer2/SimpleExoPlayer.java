@@ -1,46 +1,46 @@
 // Stand-in for ExoPlayer's SimpleExoPlayer: a plain player that keeps its settings and state, checks that
 // the source can be opened, and reports buffering then ready (or an error); it decodes nothing.
-package e.f.b.b;
+package com.google.android.exoplayer2;
 
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
 
 import java.io.File;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import e.f.b.b.h1.p;
-
-public class w0 extends s {
-    /** Stands in for the inner player: {@code h} holds the listeners. */
-    public static final class b {
-        public final CopyOnWriteArrayList<s.a> h = new CopyOnWriteArrayList<>();
+public class SimpleExoPlayer extends BasePlayer {
+    /** Stands in for the inner player: {@code listeners} holds the listeners. */
+    public static final class ExoPlayerImpl {
+        public final CopyOnWriteArrayList<BasePlayer.ListenerHolder> listeners = new CopyOnWriteArrayList<>();
     }
 
-    public final b c = new b();
+    public final ExoPlayerImpl player = new ExoPlayerImpl();
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean playWhenReady;
     private int repeatMode;
-    private int state = 1;
+    private int state = STATE_IDLE;
     private boolean released;
 
-    /** Prepare: buffering now, then ready (or an error) once a background check has opened the source. */
-    public void d(p source) {
+    /** Buffering now, then ready (or an error) once a background check has opened the source. */
+    public void prepare(ExtractorMediaSource source) {
         if (released) return;
-        setState(2);
-        Uri uri = source.a;
+        setState(STATE_BUFFERING);
+        Uri uri = source.uri;
         new Thread(() -> {
             Exception error = check(uri);
             main.post(() -> {
                 if (released) return;
                 if (error == null) {
-                    setState(3);
+                    setState(STATE_READY);
                 } else {
-                    a0 e = new a0("Source error: " + uri, error);
-                    for (s.a h : c.h) h.a.onPlayerError(e);
-                    setState(1);
+                    ExoPlaybackException e = new ExoPlaybackException("Source error: " + uri, error);
+                    for (BasePlayer.ListenerHolder h : player.listeners) h.listener.onPlayerError(e);
+                    setState(STATE_IDLE);
                 }
             });
         }, "player-source-check").start();
@@ -82,44 +82,40 @@ public class w0 extends s {
     private void report() {
         main.post(() -> {
             if (released) return;
-            for (s.a h : c.h) h.a.onPlayerStateChanged(playWhenReady, state);
+            for (BasePlayer.ListenerHolder h : player.listeners) h.listener.onPlayerStateChanged(playWhenReady, state);
         });
     }
 
-    /** setPlayWhenReady */
-    public void R(boolean value) {
+    public void setPlayWhenReady(boolean value) {
         if (released || value == playWhenReady) return;
         playWhenReady = value;
         report();
     }
 
-    /** getPlayWhenReady */
-    public boolean Y() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    /** setRepeatMode */
-    public void e0(int mode) {
+    public void setRepeatMode(int mode) {
         if (released || mode == repeatMode) return;
         repeatMode = mode;
         main.post(() -> {
             if (released) return;
-            for (s.a h : c.h) h.a.onRepeatModeChanged(mode);
+            for (BasePlayer.ListenerHolder h : player.listeners) h.listener.onRepeatModeChanged(mode);
         });
     }
 
-    /** getPlaybackState: 1 idle, 2 buffering, 3 ready, 4 ended. */
-    public int P() {
+        public int getPlaybackState() {
         return state;
     }
 
-    /** verifyApplicationThread: nothing to check here. */
-    public void m() {
+    /** Nothing to check here. */
+    public void verifyApplicationThread() {
     }
 
-    /** release: back to idle, no more reports. */
-    public void e() {
+    /** Back to idle, no more reports. */
+    public void release() {
         released = true;
-        state = 1;
+        state = STATE_IDLE;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's TrackSelectionArray (a type named by listener callbacks only).
-package e.f.b.b.j1;
+package com.google.android.exoplayer2.trackselection;
 
-public class h_2 {
+public class TrackSelectionArray {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's PlaybackParameters (a type named by listener callbacks only).
-package e.f.b.b;
+package com.google.android.exoplayer2;
 
-public class n0 {
+public class PlaybackParameters {
 }

@@ -1,5 +1,5 @@
 // Stand-in for ExoPlayer's Timeline (a type named by listener callbacks only).
-package e.f.b.b;
+package com.google.android.exoplayer2;
 
-public class x0 {
+public class Timeline {
 }
