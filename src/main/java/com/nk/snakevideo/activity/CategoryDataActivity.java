@@ -27,6 +27,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.gson.Gson;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
@@ -40,13 +43,6 @@ import com.nk.snakevideo.model.VideoCategoryData;
 import com.nk.snakevideo.utils.Utils;
 import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
-
-import e.f.b.c.a.c_2;
-import e.f.b.c.a.e_2;
-import e.f.b.c.a.f_2;
-import e.f.b.c.a.h_2;
-import e.f.b.c.a.l;
-import e.f.b.c.a.m;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,14 +64,14 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
     public String category = "newest";
     public int mPosition = 0;
     public ArrayList<ModelVideoList> videoLists = new ArrayList<>();
-    public e_2 interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
 
-    private l interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private ProgressDialog ad_dialog;
     public Intent ad_intent = null;
 
-    public h_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
     public PopupWindow popupWindow;
     public AdView adView;
     public InterstitialAd ad_fb_interstitial;
@@ -92,19 +88,19 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         // With SHOW_NON_PERSONALIZE_ADS set, the request carries "npa"="1" extras for
         // AdMobAdapter. Otherwise it has no extras.
         if (e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")) {
-            e_2.a builder = new e_2.a();
-            builder.a(AdMobAdapter.class, extras);
-            interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            interstitial_adRequest = new AdRequest(builder);
         } else {
-            e_2.a builder = new e_2.a();
-            interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            interstitial_adRequest = new AdRequest(builder);
         }
 
-        interstitialAd = new l(this);
-        interstitialAd.d(MyApps.ADS_ADMOB_FULLSCREEN_ID);
-        interstitialAd.b(interstitial_adRequest);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+        interstitialAd.loadAd(interstitial_adRequest);
 
-        interstitialAd.c(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 ad_dialog.dismiss();
@@ -112,7 +108,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             }
 
             @Override
-            public void onAdFailedToLoad(m errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 ad_dialog.dismiss();
                 startActivity(ad_intent);
             }
@@ -125,8 +121,8 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
             @Override
             public void onAdLoaded() {
                 ad_dialog.dismiss();
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
@@ -144,24 +140,24 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         // The child-count check keeps at most one banner in linearAds across repeated calls.
         if (isOnline() && mBinding.contentCategoryData.linearAds.getChildCount() <= 0) {
 
-            mAdView = new h_2(this);
-            mAdView.setAdSize(f_2.l);
+            mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
 
-            e_2 adRequest;
+            AdRequest adRequest;
 
             if (non_personalize_ads) {
-                e_2.a builder = new e_2.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 final Bundle nonPersonalizedAdsBundle = getNonPersonalizedAdsBundle();
-                builder.a(AdMobAdapter.class, nonPersonalizedAdsBundle);
-                adRequest = new e_2(builder);
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, nonPersonalizedAdsBundle);
+                adRequest = new AdRequest(builder);
             } else {
-                e_2.a builder = new e_2.a();
-                adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = new AdRequest(builder);
             }
 
             mBinding.contentCategoryData.linearAds.addView(mAdView);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }
     }
 

@@ -38,6 +38,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -54,13 +57,6 @@ import com.nk.snakevideo.webservice.APIClient;
 import com.nk.snakevideo.webservice.APIInterface;
 
 import e.b.a.a.b;
-
-import e.f.b.c.a.c_2;
-import e.f.b.c.a.e_2;
-import e.f.b.c.a.f_2;
-import e.f.b.c.a.h_2;
-import e.f.b.c.a.l;
-import e.f.b.c.a.m;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -114,12 +110,12 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
 
     public LinearLayoutManager linearLayoutManagerCat;
     public LinearLayout linearAdsBanner;
-    public h_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
     public AdView adView;
 
-    public e_2 interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
     public InterstitialAd ad_fb_interstitial;
-    private l interstitialAd;
+    private com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -206,33 +202,33 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         // Skipped when the container already holds a view, so a second call never stacks two
         // banners. Also skipped when offline.
         if (isOnline() && linearAdsBanner.getChildCount() <= 0) {
-            mAdView = new h_2(this);
-            mAdView.setAdSize(f_2.l);
+            mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
 
-            e_2 adRequest;
+            AdRequest adRequest;
 
             // With the flag set, the request carries the "npa" extra so the banner is requested as
             // non-personalized.
             if (SHOW_NON_PERSONALIZE_ADS) {
-                e_2.a builder = new e_2.a();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 Bundle extras = getNonPersonalizedAdsBundle();
-                builder.a(AdMobAdapter.class, extras);
-                adRequest = new e_2(builder);
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                adRequest = new AdRequest(builder);
             } else {
-                e_2.a builder = new e_2.a();
-                adRequest = new e_2(builder);
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = new AdRequest(builder);
             }
             linearAdsBanner.addView(mAdView);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
-            mAdView.setAdListener(new c_2() {
+            mAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                 }
 
                 @Override
-                public void onAdFailedToLoad(m error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                     // Code to be executed when an ad request fails.
                 }
 
@@ -561,29 +557,29 @@ public class MainActivity extends AppCompatActivity implements VideoListAdapter.
         boolean SHOW_NON_PERSONALIZE_ADS = b.b().a("SHOW_NON_PERSONALIZE_ADS");
 
         if (SHOW_NON_PERSONALIZE_ADS) {
-            e_2.a builder = new e_2.a();
-            builder.a(AdMobAdapter.class, extras);
-            interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            interstitial_adRequest = new AdRequest(builder);
         } else {
-            e_2.a builder = new e_2.a();
-            interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            interstitial_adRequest = new AdRequest(builder);
         }
 
-        interstitialAd = new l(this);
-        interstitialAd.d(MyApps.ADS_ADMOB_FULLSCREEN_ID);
-        interstitialAd.b(interstitial_adRequest);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+        interstitialAd.loadAd(interstitial_adRequest);
 
-        interstitialAd.c(new c_2() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 ad_dialog.dismiss();
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void onAdFailedToLoad(m error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A failed load goes straight to the stored screen, so the tap still leads
                 // somewhere.
                 ad_dialog.dismiss();

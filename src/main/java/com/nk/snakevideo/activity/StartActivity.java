@@ -47,10 +47,30 @@ import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.AdsLog;
 import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderAction;
+import com.google.android.gms.internal.ads.AdLoaderBuilder;
+import com.google.android.gms.internal.ads.AdLoaderBuilderCall;
+import com.google.android.gms.internal.ads.AdRequestParcel;
+import com.google.android.gms.internal.ads.ClientRegistry;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
+import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
+import com.google.android.gms.internal.ads.UnifiedNativeAdImpl;
+import com.google.android.gms.internal.ads.UnifiedNativeAdListenerWrapper;
 import com.google.android.gms.tasks.OnSuccessCompletionListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -66,26 +86,6 @@ import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.app_update_checker;
 import com.nk.snakevideo.eea.Eu_Consent_PrivacyPolicy;
-
-import e.f.b.c.a.c_2;
-import e.f.b.c.a.e_2;
-import e.f.b.c.a.l;
-import e.f.b.c.a.m;
-import e.f.b.c.a.r;
-import e.f.b.c.a.u.d_2;
-import e.f.b.c.a.u.k_2;
-import e.f.b.c.f.a.aj2;
-import e.f.b.c.f.a.am2;
-import e.f.b.c.f.a.dm2;
-import e.f.b.c.f.a.f5;
-import e.f.b.c.f.a.ik2;
-import e.f.b.c.f.a.l2;
-import e.f.b.c.f.a.lj2;
-import e.f.b.c.f.a.na;
-import e.f.b.c.f.a.rj2;
-import e.f.b.c.f.a.si2;
-import e.f.b.c.f.a.uj2;
-import e.f.b.c.f.a.x4;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -106,11 +106,11 @@ public class StartActivity extends AppCompatActivity {
     public int MULTIPLE_PERMISSIONS = 100;
     public RelativeLayout rel_ad_layout;
     public int val;
-    public e_2 admob_interstitial_adRequest;
+    public AdRequest admob_interstitial_adRequest;
     public UnifiedNativeAdView adViewNativeAdmob;
     public Intent _update;
-    private l AdmobinterstitialAd;
-    private k_2 nativeAdsAdmob;
+    private com.google.android.gms.ads.InterstitialAd AdmobinterstitialAd;
+    private UnifiedNativeAd nativeAdsAdmob;
     private ProgressDialog ad_dialog;
 
     private BroadcastReceiver _receiver = new BroadcastReceiver() {
@@ -328,28 +328,28 @@ public class StartActivity extends AppCompatActivity {
         // Otherwise a plain request is built.
         extras.putString("npa", "1");
         if (e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")) {
-            e_2.a builder = new e_2.a();
-            builder.a(AdMobAdapter.class, extras);
-            admob_interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            admob_interstitial_adRequest = new AdRequest(builder);
         } else {
-            e_2.a builder = new e_2.a();
-            admob_interstitial_adRequest = new e_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            admob_interstitial_adRequest = new AdRequest(builder);
         }
-        AdmobinterstitialAd = new l(this);
-        AdmobinterstitialAd.d(MyApps.ADS_ADMOB_FULLSCREEN_ID);
-        AdmobinterstitialAd.b(admob_interstitial_adRequest);
-        AdmobinterstitialAd.c(new c_2() {
+        AdmobinterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        AdmobinterstitialAd.setAdUnitId(MyApps.ADS_ADMOB_FULLSCREEN_ID);
+        AdmobinterstitialAd.loadAd(admob_interstitial_adRequest);
+        AdmobinterstitialAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 ad_dialog.dismiss();
                 // Shows only when the ad reports itself loaded.
-                if (AdmobinterstitialAd.a()) {
-                    AdmobinterstitialAd.f();
+                if (AdmobinterstitialAd.isLoaded()) {
+                    AdmobinterstitialAd.show();
                 }
             }
 
             // On failure the user is still sent on to the chosen destination, so a missing ad
             // never blocks navigation.
-            public void onAdFailedToLoad(m errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 ad_dialog.dismiss();
                 switch (val) {
                     case 1:
@@ -493,20 +493,20 @@ public class StartActivity extends AppCompatActivity {
         RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
         String adUnitID = MyApps.ADS_ADMOB_NATIVE_ID;
         Preconditions.checkNotNull(this, "context cannot be null");
-        lj2 action = uj2.j.b;
-        na adapterCreator = new na();
+        AdLoaderAction action = ClientRegistry.instance.adLoaderAction;
+        MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
         Objects.requireNonNull(action);
-        ik2 adLoaderBuilder = (ik2) new rj2(action, this, adUnitID, adapterCreator).b(this, false);
+        AdLoaderBuilder adLoaderBuilder = (AdLoaderBuilder) new AdLoaderBuilderCall(action, this, adUnitID, adapterCreator).call(this, false);
 
         try {
-            adLoaderBuilder.Z4(new f5(new k_2.a() {
+            adLoaderBuilder.setUnifiedNativeAdListener(new UnifiedNativeAdListenerWrapper(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @Override
-                public void onUnifiedNativeAdLoaded(k_2 nativeAd) {
+                public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
                     // Only the most recent native ad is kept. The previous one is handed to a()
                     // before the field is overwritten.
                     if (nativeAdsAdmob != null) {
-                        nativeAdsAdmob.a();
+                        nativeAdsAdmob.destroy();
                     }
                     nativeAdsAdmob = nativeAd;
 
@@ -523,63 +523,63 @@ public class StartActivity extends AppCompatActivity {
                 }
             }));
         } catch (RemoteException ex) {
-            e.f.b.c.c.k_2.I2("Failed to add google native ad listener", ex);
+            AdsLog.warn("Failed to add google native ad listener", ex);
         }
 
-        d_2 videoOptions = new d_2.a().a();
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
 
         try {
-            adLoaderBuilder.E2(new l2(videoOptions));
+            adLoaderBuilder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdOptions));
         } catch (RemoteException ex) {
-            e.f.b.c.c.k_2.I2("Failed to specify native ad options", ex);
+            AdsLog.warn("Failed to specify native ad options", ex);
         }
         // Failure is ignored. The ad layout keeps whatever visibility it had.
-        c_2 adListener = new c_2() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void onAdFailedToLoad(m errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
             }
         };
 
         try {
-            adLoaderBuilder.x4(new si2(adListener));
+            adLoaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException ex) {
-            e.f.b.c.c.k_2.I2("Failed to set AdListener.", ex);
+            AdsLog.warn("Failed to set AdListener.", ex);
         }
 
-        e.f.b.c.a.d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new e.f.b.c.a.d_2(this, adLoaderBuilder.j5());
+            adLoader = new AdLoader(this, adLoaderBuilder.build());
         } catch (RemoteException ex) {
-            e.f.b.c.c.k_2.D2("Failed to build AdLoader.", ex);
+            AdsLog.error("Failed to build AdLoader.", ex);
         }
 
         RemoteException ex;
         if (e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")) {
-            dm2 builder = new dm2();
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
             Bundle extras = getNonPersonalizedAdsBundle();
             // The non-personalized extras are keyed by the adapter's class name.
-            builder.b.putBundle(AdMobAdapter.class.getName(), extras);
+            builder.networkExtras.putBundle(AdMobAdapter.class.getName(), extras);
             if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
-                builder.d.remove("B3EEABB8EE11C2BE770B684D95219ECB");
+                builder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
             }
-            am2 request = new am2(builder);
+            InternalAdRequest request = new InternalAdRequest(builder);
             try {
-                adLoader.b.V4(aj2.a(adLoader.a, request));
+                adLoader.loader.loadAd(AdRequestParcel.create(adLoader.context, request));
             } catch (RemoteException e3) {
                 ex = e3;
-                e.f.b.c.c.k_2.D2("Failed to load ad.", ex);
+                AdsLog.error("Failed to load ad.", ex);
             }
         } else {
-            dm2 builder = new dm2();
+            InternalAdRequestBuilder builder = new InternalAdRequestBuilder();
 
-            builder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            am2 request = new am2(builder);
+            builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            InternalAdRequest request = new InternalAdRequest(builder);
             try {
-                adLoader.b.V4(aj2.a(adLoader.a, request));
+                adLoader.loader.loadAd(AdRequestParcel.create(adLoader.context, request));
             } catch (RemoteException e4) {
                 ex = e4;
-                e.f.b.c.c.k_2.D2("Failed to load ad.", ex);
+                AdsLog.error("Failed to load ad.", ex);
             }
         }
     }
@@ -589,7 +589,7 @@ public class StartActivity extends AppCompatActivity {
      * missing text asset makes its view INVISIBLE, which keeps its space. A missing icon uses GONE
      * instead.
      */
-    private void populateUnifiedNativeAdView(k_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -599,57 +599,57 @@ public class StartActivity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
-        // Assumes the native ad is an x4 instance, because the icon comes from its c field.
-        if (((x4) nativeAd).c == null) {
+        // Assumes the native ad is a UnifiedNativeAdImpl, because the icon comes from its icon field.
+        if (((UnifiedNativeAdImpl) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).
-                    setImageDrawable(((x4) nativeAd).c.b_3);
+                    setImageDrawable(((UnifiedNativeAdImpl) nativeAd).icon.drawable);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView()).
-                    setRating(nativeAd.g().floatValue());
+                    setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        r vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
         // A video callback is attached only when the ad reports video content.
-        if (vc.a()) {
-            vc.b(new r.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 public void onVideoEnd() {
                     super.onVideoEnd();
                 }

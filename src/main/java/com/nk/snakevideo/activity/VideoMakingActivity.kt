@@ -55,6 +55,7 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Clock
 import com.google.android.exoplayer2.util.Util
+import com.google.android.gms.ads.AdRequest
 import com.google.gson.Gson
 import com.nk.snakevideo.MyApps
 import com.nk.snakevideo.R
@@ -66,7 +67,6 @@ import com.nk.snakevideo.model.VideoJsonData
 import com.theartofdev.edmodo.cropper.CropImageActivity
 
 import e.c.a.c_2
-import e.f.b.c.a.h_2
 import e.h.a.a.d_2
 import e.h.a.a.f_2
 
@@ -87,7 +87,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class VideoMakingActivity : AppCompatActivity() {
-    lateinit var mAdView: h_2
+    lateinit var mAdView: com.google.android.gms.ads.AdView
     lateinit var mBinding: ActivityVideoMakingBinding
     var imageList = ArrayList<ImageJsonData>()
     lateinit var adFbView: AdView
@@ -145,20 +145,20 @@ class VideoMakingActivity : AppCompatActivity() {
         if (isOnline()) {
 
             if (mBinding.linearAds.childCount <= 0) {
-                mAdView = h_2(this)
-                mAdView.setAdSize(e.f.b.c.a.f_2.l)
+                mAdView = com.google.android.gms.ads.AdView(this)
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID)
-                val adRequest: e.f.b.c.a.e_2 = if (showPersonalizedAds) {
-                    val builder = e.f.b.c.a.e_2.a()
+                val adRequest: AdRequest = if (showPersonalizedAds) {
+                    val builder = AdRequest.Builder()
                     val extras = getNonPersonalizedAdsBundle()
-                    builder.a(AdMobAdapter::class.java, extras)
-                    e.f.b.c.a.e_2(builder)
+                    builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                    AdRequest(builder)
                 } else {
-                    val builder = e.f.b.c.a.e_2.a()
-                    e.f.b.c.a.e_2(builder)
+                    val builder = AdRequest.Builder()
+                    AdRequest(builder)
                 }
                 mBinding.linearAds.addView(mAdView)
-                mAdView.a(adRequest)
+                mAdView.loadAd(adRequest)
             }
 
 

@@ -45,14 +45,12 @@ import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Clock;
 import com.google.android.exoplayer2.util.Util;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 import com.nk.snakevideo.MyApps;
 import com.nk.snakevideo.R;
 import com.nk.snakevideo.databinding.ActivityVideoPreviewBinding;
 import com.nk.snakevideo.model.ModelVideoList;
-
-import e.f.b.c.a.f_2;
-import e.f.b.c.a.h_2;
 
 import java.io.File;
 
@@ -66,7 +64,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
     private ProgressDialog ad_dialog;
     public VideoPreviewActivity videoPreviewActivity;
     public InterstitialAd ad_fb_interstitial;
-    public h_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
 
     public static Activity setting_activity;
 
@@ -246,25 +244,25 @@ public class VideoPreviewActivity extends AppCompatActivity {
             // This guard adds a banner only once. A second call, while any view is already in
             // linearAds, does nothing.
             if (mBinding.linearAds.getChildCount() <= 0) {
-                mAdView = new h_2(this);
-                mAdView.setAdSize(f_2.l);
+                mAdView = new com.google.android.gms.ads.AdView(this);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID);
-                e.f.b.c.a.e_2 adRequest;
+                AdRequest adRequest;
                 // When the stored SHOW_NON_PERSONALIZE_ADS flag is true, the request carries the
                 // npa extras for the AdMob adapter. Otherwise it is a plain request.
                 if (isPersonalisedAds) {
-                    e.f.b.c.a.e_2.a builder = new e.f.b.c.a.e_2.a();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     Bundle extras = getNonPersonalizedAdsBundle();
-                    builder.a(AdMobAdapter.class, extras);
-                    adRequest = new e.f.b.c.a.e_2(builder);
+                    builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    adRequest = new AdRequest(builder);
                 } else {
-                    e.f.b.c.a.e_2.a builder = new e.f.b.c.a.e_2.a();
-                    adRequest = new e.f.b.c.a.e_2(builder);
+                    AdRequest.Builder builder = new AdRequest.Builder();
+                    adRequest = new AdRequest(builder);
                 }
                 // The view is attached before the request is sent. The child-count guard therefore
                 // sees it even if the load later fails.
                 mBinding.linearAds.addView(mAdView);
-                mAdView.a(adRequest);
+                mAdView.loadAd(adRequest);
             }
         }
     }

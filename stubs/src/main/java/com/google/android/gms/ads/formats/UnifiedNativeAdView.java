@@ -6,12 +6,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import e.f.b.c.a.u.k_2;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView media;
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
-    private k_2 nativeAd;
+    private UnifiedNativeAd nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,7 +24,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setStarRatingView(View v) { starRating = v; }
     public void setStoreView(View v) { store = v; }
     public void setAdvertiserView(View v) { advertiser = v; }
-    public void setNativeAd(k_2 ad) { nativeAd = ad; }
+    public void setNativeAd(UnifiedNativeAd ad) { nativeAd = ad; }
 
     public View getHeadlineView() { return headline; }
     public View getBodyView() { return body; }

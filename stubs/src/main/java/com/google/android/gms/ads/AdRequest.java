@@ -1,15 +1,15 @@
 // Stand-in for the AdMob ad request: keeps the network extras given to its builder.
-package e.f.b.c.a;
+package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class e_2 {
+public class AdRequest {
     private final Map<String, Bundle> extras;
 
-    public e_2(a builder) {
+    public AdRequest(Builder builder) {
         extras = new HashMap<>(builder.extras);
     }
 
@@ -18,11 +18,10 @@ public class e_2 {
         return extras.get(adapter.getName());
     }
 
-    /** Builder. */
-    public static class a {
+    public static class Builder {
         private final Map<String, Bundle> extras = new HashMap<>();
 
-        public a a(Class<?> adapter, Bundle networkExtras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapter, Bundle networkExtras) {
             extras.put(adapter.getName(), networkExtras);
             return this;
         }

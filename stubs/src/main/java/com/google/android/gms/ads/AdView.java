@@ -1,22 +1,22 @@
 // Stand-in for the AdMob banner view (no ads are served here: every load fails).
-package e.f.b.c.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-public class h_2 extends FrameLayout {
-    private f_2 adSize;
+public class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private c_2 listener;
-    private e_2 request;
+    private AdListener listener;
+    private AdRequest request;
 
-    public h_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         adSize = size;
     }
 
@@ -24,19 +24,19 @@ public class h_2 extends FrameLayout {
         adUnitId = id;
     }
 
-    public void setAdListener(c_2 l) {
-        listener = l;
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
     /** Loads: ends in "no ad", told (on the main looper, later) to whatever listener is set then. */
-    public void a(e_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         request = adRequest;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.onAdFailedToLoad(new m(m.NO_FILL, "No fill."));
+            if (listener != null) listener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No fill."));
         });
     }
 
-    public e_2 getRequest() {
+    public AdRequest getRequest() {
         return request;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for the AdMob unified native ad implementation (none is ever loaded here).
-package e.f.b.c.f.a;
+package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-import e.f.b.c.a.u.k_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class x4 extends k_2 {
+public abstract class UnifiedNativeAdImpl extends UnifiedNativeAd {
     /** The icon, or null. */
-    public Image c;
+    public Image icon;
 
     /** A native ad image. */
     public static class Image {
-        public Drawable b_3;
+        public Drawable drawable;
     }
 }

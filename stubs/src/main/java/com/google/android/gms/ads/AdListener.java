@@ -1,11 +1,11 @@
 // Stand-in for the AdMob ad listener (every callback does nothing unless overridden).
-package e.f.b.c.a;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(m error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 
     public void onAdOpened() {

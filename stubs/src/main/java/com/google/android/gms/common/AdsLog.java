@@ -1,16 +1,16 @@
 // Stand-in for the Play-services ads logging helper.
-package e.f.b.c.c;
+package com.google.android.gms.common;
 
 import android.util.Log;
 
-public class k_2 {
+public class AdsLog {
     private static final String TAG = "Ads";
 
-    public static void I2(String message, Throwable t) {
+    public static void warn(String message, Throwable t) {
         Log.w(TAG, message, t);
     }
 
-    public static void D2(String message, Throwable t) {
+    public static void error(String message, Throwable t) {
         Log.e(TAG, message, t);
     }
 }
