@@ -32,7 +32,12 @@ import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.arthenica.mobileffmpeg.AsyncFFmpegExecuteTask
 import com.arthenica.mobileffmpeg.Config
+import com.arthenica.mobileffmpeg.ExecuteCallback
+import com.arthenica.mobileffmpeg.FFmpeg
+import com.arthenica.mobileffmpeg.Statistics
+import com.arthenica.mobileffmpeg.StatisticsCallback
 import com.facebook.ads.AdSettings
 import com.facebook.ads.AdSize
 import com.facebook.ads.AdView
@@ -64,11 +69,9 @@ import com.nk.snakevideo.databinding.ActivityVideoMakingBinding
 import com.nk.snakevideo.model.ImageJsonData
 import com.nk.snakevideo.model.ModelVideoList
 import com.nk.snakevideo.model.VideoJsonData
+import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
-
-import e.c.a.c_2
-import e.h.a.a.d_2
-import e.h.a.a.f_2
+import com.theartofdev.edmodo.cropper.CropImageOptions
 
 import java.io.BufferedReader
 import java.io.File
@@ -92,7 +95,7 @@ class VideoMakingActivity : AppCompatActivity() {
     var imageList = ArrayList<ImageJsonData>()
     lateinit var adFbView: AdView
     var linearAdsBanner: LinearLayout? = null
-    lateinit var mFfmpeg: c_2
+    lateinit var mFfmpeg: FFmpeg
     lateinit var imageListAdapter: ImageListAdapter
     lateinit var imageListFromJSONTask: GetImageListFromJSON
     var roundedImageWidth = 0
@@ -341,21 +344,21 @@ class VideoMakingActivity : AppCompatActivity() {
             }
             requestCode == 203 && resultCode == RESULT_OK -> {
 
-                val cropResult = result?.getParcelableExtra<d_2>(
+                val cropResult = result?.getParcelableExtra<CropImage.ActivityResult>(
                     "CROP_IMAGE_EXTRA_RESULT"
                 )
                 // The cropped image's location becomes selectedPath of the slot chosen before the
                 // pick. makeNewQuery then uses it instead of imagePath.
-                imageList[selectedImagePosition].selectedPath = cropResult!!.c.toString()
+                imageList[selectedImagePosition].selectedPath = cropResult!!.uri.toString()
                 imageListAdapter.notifyDataSetChanged()
             }
             // This branch is matched on result code alone; the error is read, but nothing is
             // shown.
             resultCode == 204 -> {
-                val cropResult = result?.getParcelableExtra<d_2>(
+                val cropResult = result?.getParcelableExtra<CropImage.ActivityResult>(
                     "CROP_IMAGE_EXTRA_RESULT"
                 )
-                val error = cropResult!!.d
+                val error = cropResult!!.error
             }
         }
     }
@@ -369,15 +372,15 @@ class VideoMakingActivity : AppCompatActivity() {
         // crop frame keeps the aspect ratio of the selected image slot
         val number = gcdThing(roundedImageWidth, roundedImageHeight)
         Uri.fromFile(File(cacheDir, "cropped"))
-        val options = f_2()
+        val options = CropImageOptions()
         // Reduced ratio example: 1080 × 1920 has gcd 120, which gives 9 and 16.
         val i = roundedImageWidth / number
         val i1 = roundedImageHeight / number
-        options.n = i
-        options.o = i1
-        options.m = true
-        options.a()
-        options.a()
+        options.aspectRatioX = i
+        options.aspectRatioY = i1
+        options.fixAspectRatio = true
+        options.validate()
+        options.validate()
         val cropIntent = Intent()
             .setClass(this, CropImageActivity::class.java)
         val extras = Bundle()
@@ -719,18 +722,18 @@ class VideoMakingActivity : AppCompatActivity() {
 
     fun fire_Command(ss: Array<String>) {
         try {
-            Config.b =
-                object : e.c.a.h_2 {
-                    override fun apply(it: e.c.a.g_2?) {
-                        Log.e("mobile-ffmpeg", String.format("frame: %d, time: %d", it!!.b, it!!.f))
-                        // Progress is it.f × 100 / videoDuration, rounded half up to a whole
+            Config.statisticsCallbackFunction =
+                object : StatisticsCallback {
+                    override fun apply(it: Statistics?) {
+                        Log.e("mobile-ffmpeg", String.format("frame: %d, time: %d", it!!.videoFrameNumber, it!!.time))
+                        // Progress is it.time × 100 / videoDuration, rounded half up to a whole
                         // percent. For example, 4500 against a videoDuration of 9000 gives 50.
                         // Nothing is computed while videoDuration is 0, which is its value when
                         // python.json gave no usable duration.
-                        if (it.f > 0 && videoDuration!=0L) {
+                        if (it.time > 0 && videoDuration!=0L) {
                             val prog: BigDecimal =
                                 BigDecimal(
-                                    it.f
+                                    it.time
                                 )
                                     .multiply(BigDecimal(100))
                                     .divide(
@@ -747,7 +750,7 @@ class VideoMakingActivity : AppCompatActivity() {
                                 override fun run() {
                                     // Values of 0 and 1 are not pushed, so this path never moves
                                     // the bar back to the start. The figure can exceed 100 once
-                                    // it.f passes videoDuration.
+                                    // it.time passes videoDuration.
                                     if (Integer.parseInt(bigDecimal) > 1) {
                                         mBinding.layoutExportVideo.cpExportProgress.setProgress(
                                             Integer.parseInt(bigDecimal),
@@ -762,8 +765,8 @@ class VideoMakingActivity : AppCompatActivity() {
                         }
                     }
                 }
-            val executeCallback: e.c.a.b =
-                object : e.c.a.b {
+            val executeCallback: ExecuteCallback =
+                object : ExecuteCallback {
                     override fun apply(executionId: Long, returnCode: Int) {
                         // 0 is handled as success and 255 as a cancel, as the log lines say. Any
                         // other code is only logged and the overlay stays up.
@@ -798,8 +801,8 @@ class VideoMakingActivity : AppCompatActivity() {
             // The id is taken before the task starts and stored afterwards. Until then executionId
             // still holds the previous id, or 0, and that is what the cancel paths in
             // onBackPressed and getNewImage read.
-            val newExecutionId: Long = c_2.a.incrementAndGet()
-            e.c.a.a(newExecutionId, ss, executeCallback)
+            val newExecutionId: Long = FFmpeg.executionIdCounter.incrementAndGet()
+            AsyncFFmpegExecuteTask(newExecutionId, ss, executeCallback)
                 .executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
 
 

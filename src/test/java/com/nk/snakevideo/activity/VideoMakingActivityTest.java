@@ -22,7 +22,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nk.snakevideo.R;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.theartofdev.edmodo.cropper.CropImageOptions;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +41,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import e.h.a.a.d_2;
-import e.h.a.a.f_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoMakingActivityTest {
@@ -161,10 +160,10 @@ public class VideoMakingActivityTest {
         assertPixel(first, 90, 245, 128, 128, 128); // centre of template picture 2
 
         CropImageActivity cropper = pickAndCrop(activity, 1, picture(300, 300, Color.BLUE));
-        f_2 options = cropper.getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
-        assertEquals("true 14:9", options.m + " " + options.n + ":" + options.o); // slot 140x90
+        CropImageOptions options = cropper.getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE").getParcelable("CROP_IMAGE_EXTRA_OPTIONS");
+        assertEquals("true 14:9", options.fixAspectRatio + " " + options.aspectRatioX + ":" + options.aspectRatioY); // slot 140x90
         waitForSlotPicture(activity, 1, 300, 192);
-        String cropped = ((d_2) shadowOf(cropper).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")).c.toString();
+        String cropped = ((CropImage.ActivityResult) shadowOf(cropper).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT")).getUri().toString();
 
         args = export(activity);
         expected.set(12, cropped);
@@ -211,8 +210,8 @@ public class VideoMakingActivityTest {
         Files.writeString(notImage.toPath(), "not a picture");
         CropImageActivity cropper = pickAndCrop(activity, 0, notImage);
         assertEquals(204, shadowOf(cropper).getResultCode());
-        d_2 result = shadowOf(cropper).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
-        assertTrue(result.c == null && result.d != null);
+        CropImage.ActivityResult result = shadowOf(cropper).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
+        assertTrue(result.getUri() == null && result.getError() != null);
         assertNull(activity.getImageList().get(0).getSelectedPath());
         waitForSlotPicture(activity, 0, 120, 160);
         assertFalse(activity.isFinishing());

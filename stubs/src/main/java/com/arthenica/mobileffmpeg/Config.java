@@ -1,17 +1,15 @@
 // Stand-in for mobile-ffmpeg's Config: the statistics callback and cancelling a run by its id.
 package com.arthenica.mobileffmpeg;
 
-import e.c.a.h_2;
-
 public final class Config {
     /** Statistics callback (may be null); called from the run's background thread. */
-    public static volatile h_2 b;
+    public static volatile StatisticsCallback statisticsCallbackFunction;
 
     private Config() {
     }
 
     /** Ends the run with this id (before or while it runs); its callback then gets 255. */
     public static void nativeFFmpegCancel(long id) {
-        e.c.a.a.cancel(id);
+        AsyncFFmpegExecuteTask.cancel(id);
     }
 }

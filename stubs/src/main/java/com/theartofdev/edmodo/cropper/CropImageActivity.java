@@ -15,20 +15,17 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import e.h.a.a.d_2;
-import e.h.a.a.f_2;
-
 public class CropImageActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getBundleExtra("CROP_IMAGE_EXTRA_BUNDLE");
-        d_2 result;
+        CropImage.ActivityResult result;
         int code;
         try {
             if (bundle == null) throw new IOException("No crop request");
             Uri source = bundle.getParcelable("CROP_IMAGE_EXTRA_SOURCE", Uri.class);
-            f_2 options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS", f_2.class);
+            CropImageOptions options = bundle.getParcelable("CROP_IMAGE_EXTRA_OPTIONS", CropImageOptions.class);
             if (source == null) throw new IOException("No source image");
             Bitmap image;
             BitmapFactory.Options decoded = new BitmapFactory.Options();
@@ -44,10 +41,10 @@ public class CropImageActivity extends Activity {
             try (OutputStream out = new FileOutputStream(file)) {
                 if (!cropped.compress(Bitmap.CompressFormat.PNG, 100, out)) throw new IOException("Failed to write " + file);
             }
-            result = new d_2(Uri.fromFile(file), null);
+            result = new CropImage.ActivityResult(Uri.fromFile(file), null);
             code = RESULT_OK;
         } catch (Exception e) {
-            result = new d_2(null, e);
+            result = new CropImage.ActivityResult(null, e);
             code = 204;
         }
         setResult(code, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result));
@@ -55,14 +52,14 @@ public class CropImageActivity extends Activity {
     }
 
     /** Largest centred rectangle with aspect n:o (the whole image when the aspect is not fixed). */
-    private static Bitmap crop(Bitmap image, f_2 options) {
+    private static Bitmap crop(Bitmap image, CropImageOptions options) {
         int w = image.getWidth();
         int h = image.getHeight();
-        if (options == null || !options.m) return image;
-        if ((long) w * options.o > (long) h * options.n) {
-            w = (int) ((long) h * options.n / options.o);
+        if (options == null || !options.fixAspectRatio) return image;
+        if ((long) w * options.aspectRatioY > (long) h * options.aspectRatioX) {
+            w = (int) ((long) h * options.aspectRatioX / options.aspectRatioY);
         } else {
-            h = (int) ((long) w * options.o / options.n);
+            h = (int) ((long) w * options.aspectRatioY / options.aspectRatioX);
         }
         w = Math.max(1, w);
         h = Math.max(1, h);

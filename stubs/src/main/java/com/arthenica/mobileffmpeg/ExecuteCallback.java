@@ -1,6 +1,6 @@
 // Stand-in for mobile-ffmpeg's ExecuteCallback.
-package e.c.a;
+package com.arthenica.mobileffmpeg;
 
-public interface b {
+public interface ExecuteCallback {
     void apply(long executionId, int returnCode);
 }

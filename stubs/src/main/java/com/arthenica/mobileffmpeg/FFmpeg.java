@@ -1,8 +1,8 @@
 // Stand-in for mobile-ffmpeg's FFmpeg class (only its execution id counter is used).
-package e.c.a;
+package com.arthenica.mobileffmpeg;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public class c_2 {
-    public static final AtomicLong a = new AtomicLong(3000);
+public class FFmpeg {
+    public static final AtomicLong executionIdCounter = new AtomicLong(3000);
 }

@@ -1,6 +1,7 @@
 // Stand-in for mobile-ffmpeg's AsyncFFmpegExecuteTask: runs Debian's ffmpeg (or -Dffmpeg.path) in a
-// process, passes its progress lines to Config.b as statistics, and reports the exit code (255 if cancelled).
-package e.c.a;
+// process, passes its progress lines to Config.statisticsCallbackFunction as statistics, and reports
+// the exit code (255 if cancelled).
+package com.arthenica.mobileffmpeg;
 
 import android.os.AsyncTask;
 
@@ -17,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class a extends AsyncTask<Void, Void, Integer> {
+public class AsyncFFmpegExecuteTask extends AsyncTask<Void, Void, Integer> {
     private static final Pattern FRAME = Pattern.compile("frame=\\s*(\\d+)");
     private static final Pattern TIME = Pattern.compile("time=(\\d+):(\\d\\d):(\\d\\d)(?:\\.(\\d+))?");
 
@@ -26,9 +27,9 @@ public class a extends AsyncTask<Void, Void, Integer> {
 
     private final long id;
     private final String[] args;
-    private final b callback;
+    private final ExecuteCallback callback;
 
-    public a(long executionId, String[] arguments, b executeCallback) {
+    public AsyncFFmpegExecuteTask(long executionId, String[] arguments, ExecuteCallback executeCallback) {
         id = executionId;
         args = arguments;
         callback = executeCallback;
@@ -50,8 +51,8 @@ public class a extends AsyncTask<Void, Void, Integer> {
             try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
                 String line; // readLine also ends a line at '\r', which FFmpeg puts after each progress line
                 while ((line = in.readLine()) != null) {
-                    g_2 statistics = parse(id, line);
-                    h_2 listener = Config.b;
+                    Statistics statistics = parse(id, line);
+                    StatisticsCallback listener = Config.statisticsCallbackFunction;
                     if (statistics != null && listener != null) listener.apply(statistics);
                 }
             }
@@ -65,14 +66,14 @@ public class a extends AsyncTask<Void, Void, Integer> {
     }
 
     /** Statistics from a progress line such as "frame=  12 fps=0.0 ... time=00:00:01.20 ...", else null. */
-    private static g_2 parse(long executionId, String line) {
+    private static Statistics parse(long executionId, String line) {
         Matcher frame = FRAME.matcher(line);
         Matcher time = TIME.matcher(line);
         if (!frame.find() || !time.find()) return null;
         String fraction = time.group(4) == null ? "0" : (time.group(4) + "00").substring(0, 3);
         long ms = ((Long.parseLong(time.group(1)) * 60 + Long.parseLong(time.group(2))) * 60
                 + Long.parseLong(time.group(3))) * 1000 + Long.parseLong(fraction);
-        return new g_2(executionId, Integer.parseInt(frame.group(1)), ms);
+        return new Statistics(executionId, Integer.parseInt(frame.group(1)), ms);
     }
 
     /** Ends the run with this id, or keeps it from starting. */
