@@ -179,7 +179,8 @@ class VideoMakingActivity : AppCompatActivity() {
     companion object {
 
         /**
-         * REQUEST_PICK and 203 keep the image pick and the crop result apart in onActivityResult.
+         * REQUEST_PICK and CROP_IMAGE_ACTIVITY_REQUEST_CODE keep the image pick and the crop result
+         * apart in onActivityResult.
          */
         const val REQUEST_PICK = 9162
 
@@ -342,7 +343,7 @@ class VideoMakingActivity : AppCompatActivity() {
                 // the pick and must stay unchanged until the crop result arrives.
                 beginCrop(result!!.data)
             }
-            requestCode == 203 && resultCode == RESULT_OK -> {
+            requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == RESULT_OK -> {
 
                 val cropResult = result?.getParcelableExtra<CropImage.ActivityResult>(
                     "CROP_IMAGE_EXTRA_RESULT"
@@ -354,7 +355,7 @@ class VideoMakingActivity : AppCompatActivity() {
             }
             // This branch is matched on result code alone; the error is read, but nothing is
             // shown.
-            resultCode == 204 -> {
+            resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE -> {
                 val cropResult = result?.getParcelableExtra<CropImage.ActivityResult>(
                     "CROP_IMAGE_EXTRA_RESULT"
                 )
@@ -374,10 +375,8 @@ class VideoMakingActivity : AppCompatActivity() {
         Uri.fromFile(File(cacheDir, "cropped"))
         val options = CropImageOptions()
         // Reduced ratio example: 1080 × 1920 has gcd 120, which gives 9 and 16.
-        val i = roundedImageWidth / number
-        val i1 = roundedImageHeight / number
-        options.aspectRatioX = i
-        options.aspectRatioY = i1
+        options.aspectRatioX = roundedImageWidth / number
+        options.aspectRatioY = roundedImageHeight / number
         options.fixAspectRatio = true
         options.validate()
         options.validate()
@@ -387,8 +386,8 @@ class VideoMakingActivity : AppCompatActivity() {
         extras.putParcelable("CROP_IMAGE_EXTRA_SOURCE", source)
         extras.putParcelable("CROP_IMAGE_EXTRA_OPTIONS", options)
         cropIntent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", extras)
-        // 203 is the request code that onActivityResult matches for the crop result.
-        startActivityForResult(cropIntent, 203)
+        // The request code is the one that onActivityResult matches for the crop result.
+        startActivityForResult(cropIntent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE)
     }
 
     /**

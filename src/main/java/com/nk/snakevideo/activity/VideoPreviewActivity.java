@@ -91,7 +91,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPlaybackParametersChanged(PlaybackParameters n0Var) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
             }
 
             @Override

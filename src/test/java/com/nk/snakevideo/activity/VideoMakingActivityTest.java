@@ -209,7 +209,7 @@ public class VideoMakingActivityTest {
         File notImage = File.createTempFile("picked", ".png");
         Files.writeString(notImage.toPath(), "not a picture");
         CropImageActivity cropper = pickAndCrop(activity, 0, notImage);
-        assertEquals(204, shadowOf(cropper).getResultCode());
+        assertEquals(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, shadowOf(cropper).getResultCode());
         CropImage.ActivityResult result = shadowOf(cropper).getResultIntent().getParcelableExtra("CROP_IMAGE_EXTRA_RESULT");
         assertTrue(result.getUri() == null && result.getError() != null);
         assertNull(activity.getImageList().get(0).getSelectedPath());

@@ -1,4 +1,5 @@
-// Stand-in for Android-Image-Cropper's CropImage: only its ActivityResult (uri of the cropped file, or the error).
+// Stand-in for Android-Image-Cropper's CropImage: its request and error codes and its ActivityResult
+// (uri of the cropped file, or the error).
 package com.theartofdev.edmodo.cropper;
 
 import android.net.Uri;
@@ -6,6 +7,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class CropImage {
+    public static final int CROP_IMAGE_ACTIVITY_REQUEST_CODE = 203;
+    public static final int CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE = 204;
+
     private CropImage() {
     }
 

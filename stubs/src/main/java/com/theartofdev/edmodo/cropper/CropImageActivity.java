@@ -45,7 +45,7 @@ public class CropImageActivity extends Activity {
             code = RESULT_OK;
         } catch (Exception e) {
             result = new CropImage.ActivityResult(null, e);
-            code = 204;
+            code = CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE;
         }
         setResult(code, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT", result));
         finish();
