@@ -52,7 +52,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -195,10 +194,10 @@ public class StartActivity extends AppCompatActivity {
         }
 
         checkUpdate();
-        linear_create_video = (LinearLayout) findViewById(R.id.linear_create_video);
-        linear_my_video = (LinearLayout) findViewById(R.id.linear_my_video);
-        linear_rate_app = (LinearLayout) findViewById(R.id.linear_rate_app);
-        linear_privacy = (LinearLayout) findViewById(R.id.linear_privacy);
+        linear_create_video = findViewById(R.id.linear_create_video);
+        linear_my_video = findViewById(R.id.linear_my_video);
+        linear_rate_app = findViewById(R.id.linear_rate_app);
+        linear_privacy = findViewById(R.id.linear_privacy);
 
         linear_create_video.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -247,8 +246,8 @@ public class StartActivity extends AppCompatActivity {
                 startActivity(new Intent(StartActivity.this, Eu_Consent_PrivacyPolicy.class));
             }
         });
-        ImageView imgSettings = (ImageView) findViewById(R.id.iv_settings);
-        ImageView imgSettingsMenu = (ImageView) findViewById(R.id.img_menu);
+        ImageView imgSettings = findViewById(R.id.iv_settings);
+        ImageView imgSettingsMenu = findViewById(R.id.img_menu);
         imgSettingsMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -490,7 +489,7 @@ public class StartActivity extends AppCompatActivity {
 
     private void addAdmobNative() {
 
-        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout adsLayout = findViewById(R.id.ad_layout);
         String adUnitID = MyApps.ADS_ADMOB_NATIVE_ID;
         Preconditions.checkNotNull(this, "context cannot be null");
         AdLoaderAction action = ClientRegistry.instance.adLoaderAction;
@@ -512,7 +511,7 @@ public class StartActivity extends AppCompatActivity {
 
                     adsLayout.setVisibility(View.VISIBLE);
 
-                    linearAdsnative = (LinearLayout) findViewById(R.id.linearAds);
+                    linearAdsnative = findViewById(R.id.linearAds);
                     // Inflated with no parent and added after removeAllViews, so the container
                     // holds only one ad view.
                     adViewNativeAdmob = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.native_ad_unified, null);
@@ -590,7 +589,7 @@ public class StartActivity extends AppCompatActivity {
      * instead.
      */
     private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -828,7 +827,7 @@ public class StartActivity extends AppCompatActivity {
             dialog.setCanceledOnTouchOutside(false);
 
 
-            ((View) dialog.findViewById(R.id.update)).setOnClickListener(new View.OnClickListener() {
+            (dialog.findViewById(R.id.update)).setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View _view) {
@@ -862,7 +861,7 @@ public class StartActivity extends AppCompatActivity {
 
     private void loadNativeAd() {
         AdSettings.addTestDevice(MyApps.HASH_ID);
-        RelativeLayout adsLayout = (RelativeLayout) findViewById(R.id.ad_layout);
+        RelativeLayout adsLayout = findViewById(R.id.ad_layout);
 
         NativeAd nativeAd = new NativeAd(this, MyApps.ADS_FACEBOOK_NATIVE_ID);
         NativeAd finalNativeAd = nativeAd;
