@@ -143,7 +143,7 @@ class VideoMakingActivity : AppCompatActivity() {
     fun addBannnerAds() {
 
         // When the value read for SHOW_NON_PERSONALIZE_ADS is true, the request carries npa=1.
-        val showPersonalizedAds =
+        val showNonPersonalizedAds =
             e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS")
         if (isOnline()) {
 
@@ -151,7 +151,7 @@ class VideoMakingActivity : AppCompatActivity() {
                 mAdView = com.google.android.gms.ads.AdView(this)
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER)
                 mAdView.setAdUnitId(MyApps.ADS_ADMOB_BANNER_ID)
-                val adRequest: AdRequest = if (showPersonalizedAds) {
+                val adRequest: AdRequest = if (showNonPersonalizedAds) {
                     val builder = AdRequest.Builder()
                     val extras = getNonPersonalizedAdsBundle()
                     builder.addNetworkExtrasBundle(AdMobAdapter::class.java, extras)

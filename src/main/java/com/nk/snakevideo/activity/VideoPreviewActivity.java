@@ -238,8 +238,8 @@ public class VideoPreviewActivity extends AppCompatActivity {
     }
 
     public void addBannnerAds() {
-        final boolean isPersonalisedAds;
-        isPersonalisedAds = e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS");
+        final boolean showNonPersonalizedAds;
+        showNonPersonalizedAds = e.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS");
         if (isOnline()) {
             // This guard adds a banner only once. A second call, while any view is already in
             // linearAds, does nothing.
@@ -250,7 +250,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
                 AdRequest adRequest;
                 // When the stored SHOW_NON_PERSONALIZE_ADS flag is true, the request carries the
                 // npa extras for the AdMob adapter. Otherwise it is a plain request.
-                if (isPersonalisedAds) {
+                if (showNonPersonalizedAds) {
                     AdRequest.Builder builder = new AdRequest.Builder();
                     Bundle extras = getNonPersonalizedAdsBundle();
                     builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
