@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
@@ -333,9 +334,9 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
      */
     public void disableScreen(boolean disable) {
         if (disable) {
-            getWindow().setFlags(16, 16);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         } else {
-            getWindow().clearFlags(16);
+            getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         }
     }
 
@@ -485,7 +486,7 @@ public class CategoryDataActivity extends AppCompatActivity implements VideoList
         mPosition = position;
 
         Intent new_intent = new Intent(mActivity, PlayVideoActivity.class);
-        new_intent.addFlags(67108864);
+        new_intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The selected video travels under the "video_object" key.
         new_intent.putExtra("video_object", new Gson().toJson(videoListObject));
 

@@ -769,7 +769,7 @@ class VideoMakingActivity : AppCompatActivity() {
                     override fun apply(executionId: Long, returnCode: Int) {
                         // 0 is handled as success and 255 as a cancel, as the log lines say. Any
                         // other code is only logged and the overlay stays up.
-                        if (returnCode == 0) {
+                        if (returnCode == Config.RETURN_CODE_SUCCESS) {
                             Log.i("mobile-ffmpeg", "Async command execution completed successfully.")
                             Log.e("onSuccess", "Video Create Success : ")
 
@@ -782,7 +782,7 @@ class VideoMakingActivity : AppCompatActivity() {
                             // The overlay is hidden and the preview opened 500 ms after the media
                             // scan is requested, by MyRunnableTask on myHandler.
                             myHandler.postDelayed(mRunnable, 500)
-                        } else if (returnCode == 255) {
+                        } else if (returnCode == Config.RETURN_CODE_CANCEL) {
                             Log.i("mobile-ffmpeg", "Async command execution cancelled by user.")
                         } else {
                             Log.i(
@@ -1115,7 +1115,7 @@ class VideoMakingActivity : AppCompatActivity() {
 
     @SuppressLint("WrongConstant")
     private fun initializePlayer() {
-        val bandwidthMeter = DefaultBandwidthMeter(null, SparseArray<Long>(), 2000, Clock.DEFAULT, false)
+        val bandwidthMeter = DefaultBandwidthMeter(null, SparseArray<Long>(), DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT, Clock.DEFAULT, false)
         val videoTrackSelectionFactory = AdaptiveTrackSelection.Factory(bandwidthMeter)
         val trackSelector = DefaultTrackSelector(
             videoTrackSelectionFactory

@@ -70,7 +70,7 @@ public class VideoPreviewActivity extends AppCompatActivity {
 
     @SuppressLint("WrongConstant")
     private void initializePlayer() {
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null,new SparseArray<Long>(),2000,Clock.DEFAULT,false)));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null,new SparseArray<Long>(),DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT,Clock.DEFAULT,false)));
         simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this, new DefaultRenderersFactory(this), trackSelector);
         mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
         ExtractorMediaSource mediaSource = new ExtractorMediaSource(Uri.parse(videoPath), new DefaultDataSourceFactory(this, Util.getUserAgent(this, "MyVideoMakerApplication")), new DefaultExtractorsFactory(), null, null);

@@ -79,7 +79,7 @@ public class Utils {
      * buffers.
      */
     public static SimpleExoPlayer preparePlayer(Activity activity, PlayerView playerView, View progress, String source) {
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), 2000, Clock.DEFAULT, false)));
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory(new DefaultBandwidthMeter(null, new SparseArray<Long>(), DefaultBandwidthMeter.DEFAULT_SLIDING_WINDOW_MAX_WEIGHT, Clock.DEFAULT, false)));
         SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(activity, new DefaultRenderersFactory(activity), trackSelector);
         playerView.setPlayer(player);
         player.verifyApplicationThread();

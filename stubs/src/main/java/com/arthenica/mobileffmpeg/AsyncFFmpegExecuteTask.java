@@ -44,7 +44,7 @@ public class AsyncFFmpegExecuteTask extends AsyncTask<Void, Void, Integer> {
         try {
             Process process;
             synchronized (RUNNING) {
-                if (CANCELLED.contains(id)) return 255;
+                if (CANCELLED.contains(id)) return Config.RETURN_CODE_CANCEL;
                 process = new ProcessBuilder(command).redirectErrorStream(true).start();
                 RUNNING.put(id, process);
             }
@@ -57,9 +57,9 @@ public class AsyncFFmpegExecuteTask extends AsyncTask<Void, Void, Integer> {
                 }
             }
             int code = process.waitFor();
-            return CANCELLED.contains(id) ? 255 : code;
+            return CANCELLED.contains(id) ? Config.RETURN_CODE_CANCEL : code;
         } catch (Exception e) {
-            return CANCELLED.contains(id) ? 255 : 1;
+            return CANCELLED.contains(id) ? Config.RETURN_CODE_CANCEL : 1;
         } finally {
             RUNNING.remove(id);
         }

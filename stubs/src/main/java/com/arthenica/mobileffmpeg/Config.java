@@ -2,6 +2,9 @@
 package com.arthenica.mobileffmpeg;
 
 public final class Config {
+    public static final int RETURN_CODE_SUCCESS = 0;
+    public static final int RETURN_CODE_CANCEL = 255;
+
     /** Statistics callback (may be null); called from the run's background thread. */
     public static volatile StatisticsCallback statisticsCallbackFunction;
 

@@ -7,6 +7,8 @@ import android.util.SparseArray;
 import com.google.android.exoplayer2.util.Clock;
 
 public class DefaultBandwidthMeter {
+    public static final int DEFAULT_SLIDING_WINDOW_MAX_WEIGHT = 2000;
+
     public DefaultBandwidthMeter(Context context, SparseArray<Long> initialBitrates, int slidingWindowMaxWeight, Clock clock,
             boolean resetOnNetworkTypeChange) {
     }
