@@ -1,4 +1,4 @@
-package support.customtabs;
+package android.support.customtabs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CustomTabsServiceTest {
+public class ICustomTabsServiceTest {
     /** Stands for the browser's service: checks the token, keeps what each call sent, answers with result. */
     private static class Service extends Binder {
         final List<Object> received = new ArrayList<>();
@@ -43,8 +43,8 @@ public class CustomTabsServiceTest {
     @Test
     public void warmupAndNewSession() throws Exception {
         Service service = new Service();
-        CustomTabsService.Stub.Proxy proxy = new CustomTabsService.Stub.Proxy(service);
-        CustomTabsCallback.CallbackProxy callback = new CustomTabsCallback.CallbackProxy();
+        ICustomTabsService.Stub.Proxy proxy = new ICustomTabsService.Stub.Proxy(service);
+        ICustomTabsCallback.CallbackProxy callback = new ICustomTabsCallback.CallbackProxy();
 
         assertTrue(proxy.warmup(7L));
         assertTrue(proxy.newSession(callback));
@@ -60,9 +60,9 @@ public class CustomTabsServiceTest {
     public void exceptionInReplyReachesCaller() {
         Service service = new Service();
         service.error = new SecurityException("not allowed");
-        CustomTabsService.Stub.Proxy proxy = new CustomTabsService.Stub.Proxy(service);
+        ICustomTabsService.Stub.Proxy proxy = new ICustomTabsService.Stub.Proxy(service);
 
         assertEquals("not allowed", assertThrows(SecurityException.class, () -> proxy.warmup(1L)).getMessage());
-        assertThrows(SecurityException.class, () -> proxy.newSession(new CustomTabsCallback.CallbackProxy()));
+        assertThrows(SecurityException.class, () -> proxy.newSession(new ICustomTabsCallback.CallbackProxy()));
     }
 }

@@ -1,4 +1,4 @@
-package support.customtabs;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -6,15 +6,15 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public interface CustomTabsService extends IInterface {
-    abstract class Stub extends Binder implements CustomTabsService {
+public interface ICustomTabsService extends IInterface {
+    abstract class Stub extends Binder implements ICustomTabsService {
         /**
          * A flags value of 0 makes transact a blocking two-way call, so a reply parcel is always
          * filled before it is read.
          */
         public static final int defaultFlags = 0;
 
-        public static class Proxy implements CustomTabsService {
+        public static class Proxy implements ICustomTabsService {
             public IBinder remote;
 
             public Proxy(IBinder remote) {
@@ -50,13 +50,13 @@ public interface CustomTabsService extends IInterface {
             }
 
             @Override
-            public boolean newSession(CustomTabsCallback callback) throws RemoteException {
+            public boolean newSession(ICustomTabsCallback callback) throws RemoteException {
                 boolean blResult = true;
                 Parcel parcel = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     parcel.writeInterfaceToken("android.support.customtabs.ICustomTabsService");
-                    parcel.writeStrongBinder((CustomTabsCallback.CallbackProxy) callback);
+                    parcel.writeStrongBinder((ICustomTabsCallback.CallbackProxy) callback);
                     // Transaction code 3 selects newSession on the remote side.
                     remote.transact(3, parcel, reply, defaultFlags);
                     reply.readException();
@@ -79,5 +79,5 @@ public interface CustomTabsService extends IInterface {
 
     boolean warmup(long flags) throws RemoteException;
 
-    boolean newSession(CustomTabsCallback callback) throws RemoteException;
+    boolean newSession(ICustomTabsCallback callback) throws RemoteException;
 }

@@ -1,4 +1,4 @@
-package support.customtabs;
+package android.support.customtabs;
 
 import android.os.Binder;
 import android.os.IBinder;
@@ -8,8 +8,8 @@ import android.os.IInterface;
  * The callback a custom tabs session reports to. CallbackProxy is the Binder that goes to the
  * service with newSession.
  */
-public interface CustomTabsCallback extends IInterface {
-    class CallbackProxy extends Binder implements CustomTabsCallback {
+public interface ICustomTabsCallback extends IInterface {
+    class CallbackProxy extends Binder implements ICustomTabsCallback {
         @Override
         public IBinder asBinder() {
             return this;
