@@ -502,8 +502,8 @@ public class StartActivity extends AppCompatActivity {
                 @Override
                 public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
 
-                    // Only the most recent native ad is kept. The previous one is handed to a()
-                    // before the field is overwritten.
+                    // Only the most recent native ad is kept. The previous one is destroyed before the
+                    // field is overwritten.
                     if (nativeAdsAdmob != null) {
                         nativeAdsAdmob.destroy();
                     }
